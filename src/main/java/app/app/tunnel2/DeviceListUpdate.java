@@ -1,0 +1,271 @@
+package app.tunnel2;
+
+import java.util.ArrayList;
+
+/**
+ * The variant picks which preference write p performs. f and i are the same for every variant and
+ * only carry variant and name into a new copy.
+ */
+public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
+    public Object preferences;
+    public final int variant;
+    public final String name;
+
+    /**
+     * The fields are set before super runs, so they are already set when the superclass
+     * constructor executes.
+     */
+    public DeviceListUpdate(int variant, String name, p5.c_2 continuation) {
+        this.variant = variant;
+        this.name = name;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object arg, Object continuationArg) {
+        int variant = this.variant;
+        j3.b_2 preferences = (j3.b_2) arg;
+        p5.c_2 continuation = (p5.c_2) continuationArg;
+        switch (variant) {
+            case 0:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+            default:
+                {
+                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    l5.k_2 unit = l5.k_2.a;
+                    update.p(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final p5.c_2 i(Object value, p5.c_2 continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(0, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 1:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(1, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 2:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(2, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 3:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(3, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 4:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(4, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 5:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(5, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 6:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(6, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            case 7:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(7, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+            default:
+                {
+                    DeviceListUpdate update = new DeviceListUpdate(8, name, continuation);
+                    update.preferences = value;
+                    return update;
+                }
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        int variant = this.variant;
+        String empty = "";
+        int index = 0;
+        l5.k_2 unit = l5.k_2.a;
+        String name = this.name;
+        j3.b_2 preferences = (j3.b_2) this.preferences;
+        switch (variant) {
+            case 0:
+                {
+                    g2.o_2.M(result);
+                    // Removes the name from the stored comma-separated list and drops its own entry.
+                    String stored = (String) preferences.c(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
+                    // A missing list is handled as the empty string, so the first delete on a
+                    // fresh store writes an empty list rather than failing.
+                    Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
+                    ArrayList trimmed = new ArrayList<>(m5.l_2.g0(parts));
+                    for (String part : (Iterable<String>) parts) {
+                        trimmed.add(g6.g_2.F0(part).toString());
+                    }
+                    ArrayList nonEmpty = new ArrayList<>();
+                    int size = trimmed.size();
+                    while (index < size) {
+                        Object item = trimmed.get(index);
+                        index++;
+                        // Entries that come out of F0 empty are dropped, so empty items are not
+                        // written back.
+                        if (((String) item).length() > 0) {
+                            nonEmpty.add(item);
+                        }
+                    }
+                    ArrayList remaining = new ArrayList<>(nonEmpty);
+                    // ArrayList.remove(Object) drops only the first equal entry, so a name stored
+                    // twice stays in the list once.
+                    remaining.remove(name);
+                    KeyRegistry registry = PreferenceKeys.REGISTRY;
+                    // The list is rewritten even when name was not in it.
+                    preferences.f(KeyRegistry.deviceListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    preferences.d(KeyRegistry.deviceKey(registry, name));
+                    return unit;
+                }
+            case 1:
+                {
+                    g2.o_2.M(result);
+                    // Removes the name from the stored comma-separated list and drops all of its entries.
+                    String stored = (String) preferences.c(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
+                    Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
+                    ArrayList trimmed = new ArrayList<>(m5.l_2.g0(parts));
+                    for (String part : (Iterable<String>) parts) {
+                        trimmed.add(g6.g_2.F0(part).toString());
+                    }
+                    ArrayList nonEmpty = new ArrayList<>();
+                    int size = trimmed.size();
+                    while (index < size) {
+                        Object item = trimmed.get(index);
+                        index++;
+                        if (((String) item).length() > 0) {
+                            nonEmpty.add(item);
+                        }
+                    }
+                    ArrayList remaining = new ArrayList<>(nonEmpty);
+                    remaining.remove(name);
+                    KeyRegistry registry = PreferenceKeys.REGISTRY;
+                    preferences.f(KeyRegistry.serverListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    // Every per-server key must be removed here; a key added elsewhere for a
+                    // server but not listed here survives its deletion.
+                    preferences.d(KeyRegistry.serverHostKey(registry, name));
+                    preferences.d(KeyRegistry.serverPortKey(registry, name));
+                    preferences.d(KeyRegistry.serverUserKey(registry, name));
+                    preferences.d(KeyRegistry.serverPasswordKey(registry, name));
+                    preferences.d(KeyRegistry.serverProtocolKey(registry, name));
+                    preferences.d(KeyRegistry.serverNameKey(registry, name));
+                    preferences.d(KeyRegistry.serverTokenKey(registry, name));
+                    preferences.d(KeyRegistry.serverPathKey(registry, name));
+                    preferences.d(KeyRegistry.serverAddedKey(registry, name));
+                    return unit;
+                }
+            case 2:
+                g2.o_2.M(result);
+                // Variants 2 to 7 only store name; nothing else is checked or changed.
+                preferences.e(SettingsStore.MODE_KEY, name);
+                return unit;
+            case 3:
+                g2.o_2.M(result);
+                preferences.e(SettingsStore.ACTIVE_SERVER_KEY, name);
+                return unit;
+            case 4:
+                g2.o_2.M(result);
+                preferences.e(SettingsStore.REGION_KEY, name);
+                return unit;
+            case 5:
+                g2.o_2.M(result);
+                preferences.e(SettingsStore.PROFILE_KEY, name);
+                return unit;
+            case 6:
+                g2.o_2.M(result);
+                preferences.e(SettingsStore.ROUTE_KEY, name);
+                return unit;
+            case 7:
+                g2.o_2.M(result);
+                preferences.e(SettingsStore.ENDPOINT_KEY, name);
+                return unit;
+            default:
+                g2.o_2.M(result);
+                // The selection is written before the mode is read, so the active server gets the
+                // same name only when the stored mode is "wv".
+                preferences.e(SettingsStore.SELECTED_SERVER_KEY, name);
+                // In "wv" mode the active value follows the selection.
+                if (y5.i_2.a(preferences.c(SettingsStore.MODE_KEY), "wv")) {
+                    preferences.e(SettingsStore.ACTIVE_SERVER_KEY, name);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.tunnel2;
+
+import com.wdtt.client.MainActivity;
+
+/**
+ * Routes one callback argument to a settings task chosen by mode. Every branch returns the same
+ * unit value, so callers can ignore the result.
+ */
+public final class ActionDispatcher implements x5.c_2 {
+
+    public final int mode;
+    public final n6.d_2 scope;
+    public final PeerGroup owner;
+
+    public ActionDispatcher(n6.d_2 scope, PeerGroup group, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.owner = group;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        int currentMode = mode;
+        l5.k_2 unit = l5.k_2.a;
+        PeerGroup group = owner;
+        n6.d_2 launchScope = scope;
+        switch (currentMode) {
+            case 0:
+                String text = (String) arg;
+                int flags = MainActivity.stableFlags;
+                // Throws NullPointerException on a null string before any task is built.
+                text.getClass();
+                i6.c0.p(launchScope, null, 0, new TextSettingTask(group, text, null, 0), 3);
+                return unit;
+            case 1:
+                // The argument must be a Boolean here. A null or any other type fails at the cast
+                // or the unboxing.
+                boolean enabled = ((Boolean) arg).booleanValue();
+                int toggleFlags = MainActivity.stableFlags;
+                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, enabled, null, 0), 3);
+                return unit;
+            case 2:
+                String otherText = (String) arg;
+                int otherFlags = MainActivity.stableFlags;
+                otherText.getClass();
+                i6.c0.p(launchScope, null, 0, new TextSettingTask(group, otherText, null, 1), 3);
+                return unit;
+            case 3:
+                boolean secondEnabled = ((Boolean) arg).booleanValue();
+                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, secondEnabled, null, 2), 3);
+                return unit;
+            case 4:
+                boolean thirdEnabled = ((Boolean) arg).booleanValue();
+                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, thirdEnabled, null, 3), 3);
+                return unit;
+            case 5:
+                boolean fourthEnabled = ((Boolean) arg).booleanValue();
+                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, fourthEnabled, null, 4), 3);
+                return unit;
+            // Any mode above 5 lands here and uses the ToggleSettingTask constructor that takes
+            // the flag first.
+            default:
+                boolean fifthEnabled = ((Boolean) arg).booleanValue();
+                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(fifthEnabled, group, null), 3);
+                return unit;
+        }
+    }
+}

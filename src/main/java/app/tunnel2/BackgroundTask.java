@@ -1,0 +1,328 @@
+package app.tunnel2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+
+import app.ui.AppItem;
+import app.ui.AppItemComparator;
+import app.ui.AppListState;
+
+import com.wdtt.client.TunnelService;
+
+import java.io.BufferedReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
+ * runs that mode's body.
+ */
+public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
+
+    public final int mode;
+    public Object receiver;
+    public final Object extra;
+
+    public BackgroundTask(Object value, Object other, p5.c_2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.receiver = value;
+        this.extra = other;
+    }
+
+    @Override
+    public final p5.c_2 i(Object input, p5.c_2 continuation) {
+        switch (mode) {
+            case 0:
+                return new BackgroundTask((Uri) receiver, (i0.e1_2) extra, continuation, 0);
+            case 1:
+                return new BackgroundTask((BufferedReader) receiver, (y5.s_2) extra, continuation, 1);
+            case 2:
+                // Modes 2, 3, 4, 6 and 9 keep only their extra at construction. The input passed
+                // to i becomes the receiver.
+                BackgroundTask reorderTask = new BackgroundTask((ArrayList) extra, continuation, 2);
+                reorderTask.receiver = input;
+                return reorderTask;
+            case 3:
+                BackgroundTask groupTask = new BackgroundTask((ProfileGroup) extra, continuation, 3);
+                groupTask.receiver = input;
+                return groupTask;
+            case 4:
+                BackgroundTask settingsTask = new BackgroundTask((PeerGroup) extra, continuation, 4);
+                settingsTask.receiver = input;
+                return settingsTask;
+            case 5:
+                return new BackgroundTask((TunnelService) receiver, (TunnelParams) extra, continuation, 5);
+            case 6:
+                BackgroundTask stateTask = new BackgroundTask((f3.k0_2) extra, continuation, 6);
+                stateTask.receiver = input;
+                return stateTask;
+            case 7:
+                return new BackgroundTask((Context) receiver, (i0.z0_2) extra, continuation, 7);
+            case 8:
+                return new BackgroundTask((Bitmap) receiver, (i0.z0_2) extra, continuation, 8);
+            // Any mode above 8 builds a mode 9 task.
+            default:
+                BackgroundTask jobTask = new BackgroundTask((y.h_2) extra, continuation, 9);
+                jobTask.receiver = input;
+                return jobTask;
+        }
+    }
+
+    /**
+     * Builds a fresh task for the same mode and runs its body with the unit value, so this
+     * instance's own receiver is not changed.
+     */
+    @Override
+    public final Object f(Object input, Object continuation) {
+        switch (mode) {
+            case 0:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 1:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 2:
+                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 3:
+                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 4:
+                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 5:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 6:
+                return ((BackgroundTask) i((f3.k0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 7:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            case 8:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+            default:
+                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+        }
+    }
+
+    @Override
+    public final Object p(Object previousResult) {
+        int currentMode = mode;
+        boolean completed = true;
+        l5.k_2 unit = l5.k_2.a;
+        Object arg = extra;
+        switch (currentMode) {
+            case 0:
+                g2.o_2.M(previousResult);
+                // A null Uri leaves the state untouched.
+                if (((Uri) receiver) != null) {
+                    List list = MainScreenKt.navItems;
+                    ((i0.e1_2) arg).i(2);
+                }
+                return unit;
+            case 1:
+                g2.o_2.M(previousResult);
+                // Read failures are logged and swallowed, so the task still returns normally.
+                try {
+                    v5.a_2.h((BufferedReader) receiver, new LineHandler(1, (y5.s_2) arg));
+                } catch (Exception e) {
+                    Log.e("PingHelper", "Error reading output", e);
+                }
+                return unit;
+            case 2:
+                ArrayList newOrder = (ArrayList) arg;
+                j3.b_2 prefs = (j3.b_2) receiver;
+                g2.o_2.M(previousResult);
+                String storedIds = (String) prefs.c(new j3.d_2("profiles_ids"));
+                // A missing key is read as an empty string. Empty entries are dropped below, so it
+                // yields no ids.
+                Iterable parts = g6.g_2.A0(0, 6, storedIds == null ? "" : storedIds, new String[]{","});
+                ArrayList trimmedIds = new ArrayList(m5.l_2.g0(parts));
+                Iterator it = parts.iterator();
+                while (it.hasNext()) {
+                    trimmedIds.add(g6.g_2.F0((String) it.next()).toString());
+                }
+                ArrayList nonEmptyIds = new ArrayList();
+                Iterator it2 = trimmedIds.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (((String) next).length() > 0) {
+                        nonEmptyIds.add(next);
+                    }
+                }
+                ArrayList currentIds = new ArrayList(nonEmptyIds);
+                // Positions of the stored ids that take part in the new order
+                ArrayList positions = new ArrayList();
+                Iterator it3 = currentIds.iterator();
+                int position = 0;
+                while (it3.hasNext()) {
+                    Object next2 = it3.next();
+                    int nextPosition = position + 1;
+                    if (position < 0) {
+                        g2.k_2.d0();
+                        throw null;
+                    }
+                    // Only ids also present in newOrder record their slot. All other ids keep
+                    // their place.
+                    Integer found = newOrder.contains((String) next2) ? new Integer(position) : null;
+                    if (found != null) {
+                        positions.add(found);
+                    }
+                    position = nextPosition;
+                }
+                List sortedPositions;
+                // Slots are sorted ascending so the new order fills them from left to right.
+                if (positions.size() <= 1) {
+                    sortedPositions = m5.k_2.F0(positions);
+                } else {
+                    Comparable[] comparables = (Comparable[]) positions.toArray(new Comparable[0]);
+                    if (comparables.length > 1) {
+                        Arrays.sort(comparables);
+                    }
+                    sortedPositions = Arrays.asList(comparables);
+                }
+                // Runs when the count of matched slots equals newOrder's size. Example: stored
+                // a,b,c,d and newOrder [c,a] match slots 0 and 2, which become c and a, giving
+                // c,b,a,d.
+                if (sortedPositions.size() == newOrder.size()) {
+                    Iterator it4 = sortedPositions.iterator();
+                    int index = 0;
+                    while (it4.hasNext()) {
+                        currentIds.set(((Number) it4.next()).intValue(), newOrder.get(index));
+                        index++;
+                    }
+                    prefs.f(new j3.d_2("profiles_ids"), m5.k_2.u0(currentIds, ",", null, null, null, 62));
+                } else if (currentIds.isEmpty() || newOrder.containsAll(currentIds)) {
+                    prefs.f(new j3.d_2("profiles_ids"), m5.k_2.u0(newOrder, ",", null, null, null, 62));
+                }
+                return unit;
+            case 3:
+                ProfileGroup profileGroup = (ProfileGroup) arg;
+                String groupId = profileGroup.id;
+                j3.b_2 groupPrefs = (j3.b_2) receiver;
+                g2.o_2.M(previousResult);
+                String storedGroupIds = (String) groupPrefs.c(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
+                Iterable groupParts = g6.g_2.B0(storedGroupIds == null ? "" : storedGroupIds, new char[]{','});
+                ArrayList trimmedGroupIds = new ArrayList(m5.l_2.g0(groupParts));
+                Iterator it5 = groupParts.iterator();
+                while (it5.hasNext()) {
+                    trimmedGroupIds.add(g6.g_2.F0((String) it5.next()).toString());
+                }
+                ArrayList nonEmptyGroupIds = new ArrayList();
+                Iterator it6 = trimmedGroupIds.iterator();
+                while (it6.hasNext()) {
+                    Object next3 = it6.next();
+                    if (((String) next3).length() > 0) {
+                        nonEmptyGroupIds.add(next3);
+                    }
+                }
+                ArrayList groupIds = new ArrayList(nonEmptyGroupIds);
+                // The id is added only once, so saving the same group again only rewrites its
+                // name.
+                if (!groupIds.contains(groupId)) {
+                    groupIds.add(groupId);
+                }
+                groupPrefs.f(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys), m5.k_2.u0(groupIds, ",", null, null, null, 62));
+                // The name is stored under a key built from the group id, separate from the id
+                // list.
+                groupPrefs.f(PreferenceKeys.groupNameKey(ServerGroup.preferenceKeys, groupId), profileGroup.name);
+                return unit;
+            case 4:
+                j3.b_2 settingsPrefs = (j3.b_2) receiver;
+                g2.o_2.M(previousResult);
+                PeerGroup group = (PeerGroup) arg;
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.firstSettingKey, PeerGroup.firstSettingValue);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.secondSettingKey, PeerGroup.secondSettingValue);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.thirdSettingKey, PeerGroup.thirdSettingValue);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.fourthSettingKey, PeerGroup.fourthSettingValue);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.fifthSettingKey, PeerGroup.fifthSettingValue);
+                return unit;
+            case 5:
+                g2.o_2.M(previousResult);
+                TunnelService service = (TunnelService) receiver;
+                TunnelParams params = (TunnelParams) arg;
+                int serviceFlags = TunnelService.stableFlags;
+                service.applyParams(params, false);
+                return unit;
+            case 6:
+                g2.o_2.M(previousResult);
+                f3.k0_2 current = (f3.k0_2) receiver;
+                return Boolean.valueOf((current instanceof f3.c_2) && current.a <= ((f3.k0_2) arg).a);
+            case 7:
+                i0.z0_2 appsState = (i0.z0_2) arg;
+                g2.o_2.M(previousResult);
+                // Installed apps other than this one and the VK clients
+                ArrayList apps = new ArrayList();
+                Context context = (Context) receiver;
+                PackageManager packageManager = context.getPackageManager();
+                // 128 is PackageManager.GET_META_DATA.
+                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+                for (ApplicationInfo info : installedApplications) {
+                    if (!y5.i_2.a(info.packageName, context.getPackageName())) {
+                        if (!g6.g_2.p0(info.packageName, "vkontakte", false)) {
+                            if (!g6.g_2.p0(info.packageName, "vk.calls", false)) {
+                                // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
+                                boolean isSystem = (info.flags & 1) != 0;
+                                Drawable drawable = info.loadIcon(packageManager);
+                                b1.f_2 icon;
+                                if (drawable != null) {
+                                    // A drawable with no positive intrinsic size (for example -1)
+                                    // is rendered at 128 by 128 pixels.
+                                    int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 128;
+                                    int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 128;
+                                    // An icon that fails to render leaves the app listed with a
+                                    // null icon rather than dropping it.
+                                    try {
+                                        Bitmap bitmap = v3.a_2.h(drawable, width, height);
+                                        icon = new b1.f_2(bitmap);
+                                    } catch (Exception e) {
+                                        icon = null;
+                                    }
+                                } else {
+                                    icon = null;
+                                }
+                                apps.add(new AppItem(info.loadLabel(packageManager).toString(),
+                                        Objects.requireNonNull(info.packageName), icon, isSystem));
+                            }
+                        }
+                    }
+                }
+                // The list is sorted before it is published. The cache is read back from the state
+                // so both hold the same list.
+                appsState.setValue(m5.k_2.C0(apps, new AppItemComparator(0)));
+                AppListState.cachedApps = (List) appsState.getValue();
+                return unit;
+            case 8:
+                g2.o_2.M(previousResult);
+                ((i0.z0_2) arg).setValue((Bitmap) receiver);
+                return unit;
+            default:
+                g2.o_2.M(previousResult);
+                i6.a0_2 scope = (i6.a0_2) receiver;
+                y.h_2 runner = (y.h_2) arg;
+                // The previous job is taken out first and handed to the new task.
+                i6.b1_2 prevJob = (i6.b1_2) runner.a.getAndSet(null);
+                i6.q1_2 newJob = i6.c0.p(scope, null, 0, new p.f_2(prevJob, runner, null, 10), 3);
+                // Retries until newJob sits in the empty slot. If another job got there first, the
+                // result is false.
+                while (!runner.a.compareAndSet(null, newJob)) {
+                    if (runner.a.get() != null) {
+                        completed = false;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(completed);
+        }
+    }
+
+    /**
+     * Constructor for the modes whose receiver is set later by i.
+     */
+    public BackgroundTask(Object value, p5.c_2 continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.extra = value;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tunnel2;
+
+public final class CacheFlushContinuation extends r5.c_2 {
+    public int stateBits;
+    public final CacheStore cache;
+    public Object result;
+
+    public CacheFlushContinuation(CacheStore cache, p5.c_2 continuation) {
+        this.cache = cache;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Stores the resume value and sets the sign bit of stateBits before re-entering cache.a
+        // with this same continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return cache.a(null, this);
+    }
+}

@@ -1,0 +1,134 @@
+package app.tunnel2;
+
+/**
+ * Immutable value; equals and hashCode cover all ten fields, password and trafficMb included.
+ */
+public final class ConnectionProfile {
+    public final String groupId;
+    public final String id;
+    public final int listenPort;
+    public final String name;
+    public final String password;
+    public final String peer;
+    public final double trafficMb;
+    public final boolean useGlobalHashes;
+    public final String vkHashes;
+    public final int workersPerHash;
+
+    public ConnectionProfile(String id, String name, String peer, String vkHashes, int workersPerHash, int listenPort, String password, double trafficMb, String groupId, boolean useGlobalHashes) {
+        // Every String field must be non-null; the int and double fields are taken unchecked.
+        id.getClass();
+        name.getClass();
+        peer.getClass();
+        vkHashes.getClass();
+        password.getClass();
+        groupId.getClass();
+        this.id = id;
+        this.name = name;
+        this.peer = peer;
+        this.vkHashes = vkHashes;
+        this.workersPerHash = workersPerHash;
+        this.listenPort = listenPort;
+        this.password = password;
+        this.trafficMb = trafficMb;
+        this.groupId = groupId;
+        this.useGlobalHashes = useGlobalHashes;
+    }
+
+    /**
+     * Mask bit 128 replaces d with 0.0 and bit 256 replaces str6 with ""; useGlobalHashes is
+     * always true here. For example, i3 = 384 gives trafficMb 0.0 and groupId "".
+     */
+    public ConnectionProfile(String str, String str2, String str3, String str4, int i, int i2, String str5, double d, String str6, int i3) {
+        this(str, str2, str3, str4, i, i2, str5, (i3 & 128) != 0 ? 0.0d : d, (i3 & 256) != 0 ? "" : str6, true);
+    }
+
+    /**
+     * Only vkHashes, groupId and useGlobalHashes can change; a set mask bit (8, 256, 512) keeps
+     * the original value. i = 776 sets all three, giving a copy equal to the source.
+     */
+    public static ConnectionProfile copy(ConnectionProfile connectionProfile, String str, String str2, boolean z, int i) {
+        String str3 = connectionProfile.id;
+        String str4 = connectionProfile.name;
+        String str5 = connectionProfile.peer;
+        String str6 = (i & 8) != 0 ? connectionProfile.vkHashes : str;
+        int i2 = connectionProfile.workersPerHash;
+        int i3 = connectionProfile.listenPort;
+        String str7 = connectionProfile.password;
+        double d = connectionProfile.trafficMb;
+        String str8 = (i & 256) != 0 ? connectionProfile.groupId : str2;
+        boolean useGlobalHashes = (i & 512) != 0 ? connectionProfile.useGlobalHashes : z;
+        // A null source profile has already failed on the field reads above this check.
+        connectionProfile.getClass();
+        str3.getClass();
+        str4.getClass();
+        str5.getClass();
+        str6.getClass();
+        str7.getClass();
+        str8.getClass();
+        return new ConnectionProfile(str3, str4, str5, str6, i2, i3, str7, d, str8, useGlobalHashes);
+    }
+
+    public final String getGroupId() {
+        return this.groupId;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final boolean getUseGlobalHashes() {
+        return this.useGlobalHashes;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConnectionProfile)) {
+            return false;
+        }
+        ConnectionProfile profile = (ConnectionProfile) other;
+        if (!y5.i_2.a(this.id, profile.id)) {
+            return false;
+        }
+        if (!y5.i_2.a(this.name, profile.name)) {
+            return false;
+        }
+        if (!y5.i_2.a(this.peer, profile.peer)) {
+            return false;
+        }
+        if (!y5.i_2.a(this.vkHashes, profile.vkHashes)) {
+            return false;
+        }
+        if (this.workersPerHash != profile.workersPerHash) {
+            return false;
+        }
+        if (this.listenPort != profile.listenPort) {
+            return false;
+        }
+        if (!y5.i_2.a(this.password, profile.password)) {
+            return false;
+        }
+        // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, matching
+        // Double.hashCode.
+        if (Double.compare(this.trafficMb, profile.trafficMb) != 0) {
+            return false;
+        }
+        if (!y5.i_2.a(this.groupId, profile.groupId)) {
+            return false;
+        }
+        return this.useGlobalHashes == profile.useGlobalHashes;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.useGlobalHashes) + ((this.groupId.hashCode() + ((Double.hashCode(this.trafficMb) + ((this.password.hashCode() + l.i_2.a(this.listenPort, l.i_2.a(this.workersPerHash, (this.vkHashes.hashCode() + ((this.peer.hashCode() + ((this.name.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectionProfile(id=" + this.id + ", name=" + this.name + ", peer=" + this.peer + ", vkHashes=" + this.vkHashes + ", workersPerHash=" + this.workersPerHash + ", listenPort=" + this.listenPort + ", password=" + this.password + ", trafficMb=" + this.trafficMb + ", groupId=" + this.groupId + ", useGlobalHashes=" + this.useGlobalHashes + ")";
+    }
+}

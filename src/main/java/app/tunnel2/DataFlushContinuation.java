@@ -1,0 +1,21 @@
+package app.tunnel2;
+
+public final class DataFlushContinuation extends r5.c_2 {
+    public int stateBits;
+    public final b0.b0_2 dataSource;
+    public Object result;
+
+    public DataFlushContinuation(b0.b0_2 dataSource, p5.c_2 continuation) {
+        this.dataSource = dataSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Stores the resume value and sets the sign bit of stateBits before re-entering
+        // dataSource.a with this same continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return dataSource.a(null, this);
+    }
+}

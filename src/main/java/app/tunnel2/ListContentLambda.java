@@ -1,0 +1,41 @@
+package app.tunnel2;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one MainScreenKt.StatsBars call and replays them each time f runs.
+ */
+public final class ListContentLambda implements x5.e_2 {
+    public final boolean selectable;
+
+    public final List items;
+    public final u0.q_2 style;
+    public final int columns;
+
+    public final int rows;
+    public final float spacing;
+    public final int maxLines;
+    public final x5.c_2 colors;
+
+    public ListContentLambda(List items, int columns, int rows, float spacing, int maxLines, boolean selectable, x5.c_2 colors, u0.q_2 style, int flags) {
+        // The list is kept by reference, so changes made to it later show up on the next call.
+        this.items = items;
+        this.columns = columns;
+        this.rows = rows;
+        this.spacing = spacing;
+        this.maxLines = maxLines;
+        this.selectable = selectable;
+        this.colors = colors;
+        this.style = style;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        // changedArg is only unboxed, which makes null throw; its value is not passed on.
+        i0.p_2 composer = (i0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Forwards to the list content with freshly computed changed flags
+        MainScreenKt.StatsBars(items, columns, rows, spacing, maxLines, selectable, colors, style, composer, i0.d_2.U(1));
+        return l5.k_2.a;
+    }
+}

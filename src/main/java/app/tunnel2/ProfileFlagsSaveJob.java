@@ -1,0 +1,42 @@
+package app.tunnel2;
+
+/**
+ * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
+ * to the given scope with both values.
+ */
+public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
+    public Object scope;
+    public final String profileName;
+    public final boolean useGlobalHashes;
+
+    public ProfileFlagsSaveJob(String profileName, boolean useGlobalHashes, p5.c_2 continuation) {
+        this.profileName = profileName;
+        this.useGlobalHashes = useGlobalHashes;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        j3.b_2 scope = (j3.b_2) obj;
+        p5.c_2 continuation = (p5.c_2) obj2;
+        return ((ProfileFlagsSaveJob) i(scope, continuation)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final p5.c_2 i(Object obj, p5.c_2 continuation) {
+        ProfileFlagsSaveJob flagsSaveJob = new ProfileFlagsSaveJob(profileName, useGlobalHashes, continuation);
+        flagsSaveJob.scope = obj;
+        return flagsSaveJob;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        j3.b_2 scope = (j3.b_2) this.scope;
+        g2.o_2.M(obj);
+        // Both values use single keys, with no alternate key as in ProfileSaveJob; the name is
+        // written before the flag.
+        scope.e(PrefKeys.PROFILE_NAME_KEY, this.profileName);
+        scope.e(PrefKeys.USE_GLOBAL_HASHES_KEY, this.useGlobalHashes);
+        return l5.k_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tunnel2;
+
+public final class StateResumeInner extends r5.c_2 {
+
+    public Object result;
+    public int state;
+    public final b0.b0_2 owner;
+
+    public StateResumeInner(b0.b0_2 source, p5.c_2 continuation) {
+        super(continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object p(Object value) {
+        this.result = value;
+        // Marks state with the sign bit, then re-enters owner.a with this instance.
+        this.state |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

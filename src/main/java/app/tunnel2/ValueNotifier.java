@@ -1,0 +1,21 @@
+package app.tunnel2;
+
+/**
+ * Each b() call passes the same boxed value to listener and returns l5.k_2.a.
+ */
+public final class ValueNotifier implements x5.a_2 {
+    public final x5.c_2 listener;
+    public final int value;
+
+    public ValueNotifier(x5.c_2 listener, int value) {
+        this.listener = listener;
+        this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        Integer num = value;
+        listener.h(num);
+        return l5.k_2.a;
+    }
+}

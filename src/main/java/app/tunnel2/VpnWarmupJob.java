@@ -1,0 +1,55 @@
+package app.tunnel2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.wireguard.android.backend.GoBackend;
+
+/**
+ * Starts GoBackend.VpnService ahead of use; a failure is logged and returned, never thrown.
+ */
+public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
+    public Object scope;
+    public final TunnelService2 service;
+
+    public VpnWarmupJob(TunnelService2 service, p5.c_2 continuation) {
+        this.service = service;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        i6.a0_2 scope = (i6.a0_2) obj;
+        p5.c_2 continuation = (p5.c_2) obj2;
+        return ((VpnWarmupJob) i(scope, continuation)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final p5.c_2 i(Object obj, p5.c_2 continuation) {
+        VpnWarmupJob job = new VpnWarmupJob(this.service, continuation);
+        job.scope = obj;
+        return job;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        i6.a0_2 scope = (i6.a0_2) this.scope;
+        g2.o_2.M(obj);
+        Object outcome;
+        Context context = this.service.context;
+        // Any Throwable from startService is caught, so the warm-up never throws to its caller;
+        // the error is kept in the outcome instead.
+        try {
+            Intent intent = new Intent(context, GoBackend.VpnService.class);
+            outcome = context.startService(intent);
+        } catch (Throwable error) {
+            outcome = new l5.f_2(error);
+        }
+        Throwable failure = l5.g_2.a(outcome);
+        // On failure the only side effect is this log line; the outcome is returned either way.
+        if (failure != null)
+            Log.w("WG", "GoBackend service warmup failed: ".concat(TunnelService2.describeError(failure)));
+        return new l5.g_2(outcome);
+    }
+}

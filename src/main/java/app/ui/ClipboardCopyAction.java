@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+/**
+ * A two-mode clipboard action. The constructor's argument order picks the mode: (Context, String)
+ * copies the text as is, and (String, Context) builds a device report with the text as the
+ * version.
+ */
+public final class ClipboardCopyAction implements x5.a_2 {
+
+    public final int mode;
+
+    public final Context context;
+    public final String text;
+
+    public ClipboardCopyAction(Context context, String str) {
+        this.mode = 0;
+        this.context = context;
+        this.text = str;
+    }
+
+    /**
+     * Any mode other than 0 falls through to the report branch.
+     */
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                Object systemService = context.getSystemService("clipboard");
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("WDTT Profile", this.text));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, "Ссылка скопирована", 0).show();
+                return l5.k_2.a;
+            default:
+                int sdkInt = Build.VERSION.SDK_INT;
+                String[] abis = Build.SUPPORTED_ABIS;
+                // An empty SUPPORTED_ABIS array leaves primaryAbi null, so the report shows
+                // "unknown" for the ABI.
+                String primaryAbi = abis.length == 0 ? null : abis[0];
+                String abi = primaryAbi == null ? "unknown" : primaryAbi;
+                String manufacturer = Build.MANUFACTURER;
+                String model = Build.MODEL;
+                String report = g6.h_2.g0("\n                                    Приложение: qWDTT\n                                    Версия: " + this.text + "\n                                    Android API: " + sdkInt + "\n                                    Архитектура (ABI): " + abi + "\n                                    Устройство: " + manufacturer + " " + model + "\n                                ");
+                Context context2 = this.context;
+                Object systemService2 = context2.getSystemService("clipboard");
+                ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("qWDTT Report", report));
+                Toast.makeText(context2, "Отчёт о системе скопирован!", 0).show();
+                return l5.k_2.a;
+        }
+    }
+
+    public ClipboardCopyAction(String str, Context context) {
+        this.mode = 1;
+        this.text = str;
+        this.context = context;
+    }
+}

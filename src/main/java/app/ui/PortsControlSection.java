@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Recreates ActionButton with the arguments captured at construction, so each call repeats the
+ * same text, enabled state, modifier and action.
+ */
+public final class PortsControlSection implements x5.e_2 {
+    public final int changed;
+    public final String text;
+    public final int defaultFlags;
+    public final boolean enabled;
+    public final u0.q_2 modifier;
+    public final x5.a_2 onClick;
+
+    public PortsControlSection(String str, boolean z, u0.q_2 modifier, x5.a_2 action, int changed, int defaultFlags) {
+        this.text = str;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.onClick = action;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        i0.p_2 composer = (i0.p_2) obj;
+        // Bit 0 is forced on, so changed 6 becomes 7 before it goes to i0.d_2.U.
+        ComposableLambdas.ActionButton(this.text, this.enabled, this.modifier, this.onClick, composer, i0.d_2.U(this.changed | 1), this.defaultFlags);
+        return l5.k_2.a;
+    }
+}

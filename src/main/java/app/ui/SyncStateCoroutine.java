@@ -1,0 +1,218 @@
+package app.ui;
+
+import app.tunnel2.SuspendTunnelStart;
+import app.tunnel2.TunnelState;
+
+// Switch-merged coroutine bodies that copy the value of one state into another.
+public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
+    /**
+     * Selects the body that p runs. i copies it unchanged, and any value outside 0 to 8 behaves as
+     * 9 in every switch.
+     */
+    public final int variant;
+    public final i0.z0_2 $dataState;
+    public final i0.z0_2 $state;
+
+    /**
+     * Both states are shared, not copied. Variants 0 to 4 and 6 to 9 write $state from $dataState;
+     * variant 5 writes the other way.
+     */
+    public SyncStateCoroutine(i0.z0_2 dataState, i0.z0_2 state, p5.c_2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.$dataState = dataState;
+        this.$state = state;
+    }
+
+    @Override
+    public final p5.c_2 i(Object obj, p5.c_2 completion) {
+        // obj is ignored. Each call returns a new instance over the same two states, with the same
+        // variant and the new completion.
+        switch (this.variant) {
+            case 0:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 0);
+            case 1:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 1);
+            case 2:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 2);
+            case 3:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 3);
+            case 4:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 4);
+            case 5:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 5);
+            case 6:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 6);
+            case 7:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 7);
+            case 8:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 8);
+            default:
+                return new SyncStateCoroutine(this.$dataState, this.$state, completion, 9);
+        }
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // All branches are identical: build a fresh instance, run its body once with the unit
+        // value, then return the unit value. obj must be an i6.a0_2 and obj2 a p5.c_2, or the cast
+        // throws.
+        switch (this.variant) {
+            case 0: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 1: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 2: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 3: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 4: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 5: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 6: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 7: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            case 8: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            default: {
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                l5.k_2 unit = l5.k_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.variant) {
+            case 0:
+                g2.o_2.M(obj);
+                // An empty string leaves $state unchanged, so clearing the source never clears the
+                // target. A null value throws here. Variants 1 to 4 follow the same rule.
+                if (((String) this.$dataState.getValue()).length() > 0) {
+                    String value = (String) this.$dataState.getValue();
+                    this.$state.setValue(value);
+                }
+                return l5.k_2.a;
+            case 1:
+                g2.o_2.M(obj);
+                if (((String) this.$dataState.getValue()).length() > 0) {
+                    String value = (String) this.$dataState.getValue();
+                    this.$state.setValue(value);
+                }
+                return l5.k_2.a;
+            case 2:
+                g2.o_2.M(obj);
+                if (((String) this.$dataState.getValue()).length() > 0) {
+                    String value = (String) this.$dataState.getValue();
+                    this.$state.setValue(value);
+                }
+                return l5.k_2.a;
+            case 3:
+                g2.o_2.M(obj);
+                if (((String) this.$dataState.getValue()).length() > 0) {
+                    String value = (String) this.$dataState.getValue();
+                    this.$state.setValue(value);
+                }
+                return l5.k_2.a;
+            case 4:
+                g2.o_2.M(obj);
+                if (((String) this.$dataState.getValue()).length() > 0) {
+                    String value = (String) this.$dataState.getValue();
+                    this.$state.setValue(value);
+                }
+                return l5.k_2.a;
+            case 5: {
+                g2.o_2.M(obj);
+                // The old value must be read before the write at the end of this branch overwrites
+                // it. A null Boolean in either state throws on unboxing.
+                boolean previous = (Boolean) this.$dataState.getValue();
+                // Only a change from true to false restarts the job. True to true, false to true
+                // and false to false just copy the value.
+                if (previous && !(Boolean) this.$state.getValue()) {
+                    // Cancel the running start job, publish the new status and launch a fresh job.
+                    i6.k1_2 job = TunnelState.job;
+                    // No job exists before the first restart, so cancel only when one is present.
+                    if (job != null) {
+                        job.b(null);
+                    }
+                    l6.r0_2 status = TunnelState.status;
+                    Integer code = 5;
+                    status.m(null, code);
+                    // The new job replaces the stored reference, so the next restart cancels this
+                    // one.
+                    TunnelState.job = i6.c0.p(TunnelState.scope, n6.m_2.a, 0, new SuspendTunnelStart(2, null, 1), 2);
+                }
+                Boolean value = (Boolean) this.$state.getValue();
+                this.$dataState.setValue(value);
+                return l5.k_2.a;
+            }
+            case 6: {
+                g2.o_2.M(obj);
+                // Unlike variant 5 there is no unboxing, so a null Boolean is copied as it is.
+                Boolean bool = (Boolean) this.$dataState.getValue();
+                this.$state.setValue(bool);
+                return l5.k_2.a;
+            }
+            case 7: {
+                g2.o_2.M(obj);
+                // intValue truncates, so a Double 42.9 becomes "42", and a Long outside the int
+                // range wraps. Variants 8 and 9 apply the same conversion.
+                String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
+                this.$state.setValue(string);
+                return l5.k_2.a;
+            }
+            case 8: {
+                g2.o_2.M(obj);
+                String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
+                this.$state.setValue(string);
+                return l5.k_2.a;
+            }
+            default: {
+                g2.o_2.M(obj);
+                String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
+                this.$state.setValue(string);
+                return l5.k_2.a;
+            }
+        }
+    }
+}
