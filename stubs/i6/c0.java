@@ -1,0 +1,33 @@
+// Stand-in for kotlinx.coroutines' merged builders under a minified name; each call hands on to
+// the real library.
+package i6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+public final class c0 {
+    private c0() {
+    }
+
+    /** launch; mask bit 1 leaves the context at its default. */
+    public static Job p(CoroutineScope scope, CoroutineContext context, int start, x5.e_2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext. */
+    public static Object x(CoroutineContext context, x5.e_2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** delay. */
+    public static Object e(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+}
