@@ -1,5 +1,6 @@
 package app.tunnel2;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.wdtt.client.MainActivity;
 
 /**
@@ -9,10 +10,10 @@ import com.wdtt.client.MainActivity;
 public final class ActionDispatcher implements x5.c_2 {
 
     public final int mode;
-    public final n6.d_2 scope;
+    public final CoroutineScope scope;
     public final PeerGroup owner;
 
-    public ActionDispatcher(n6.d_2 scope, PeerGroup group, int mode) {
+    public ActionDispatcher(CoroutineScope scope, PeerGroup group, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.owner = group;
@@ -23,7 +24,7 @@ public final class ActionDispatcher implements x5.c_2 {
         int currentMode = mode;
         l5.k_2 unit = l5.k_2.a;
         PeerGroup group = owner;
-        n6.d_2 launchScope = scope;
+        CoroutineScope launchScope = scope;
         switch (currentMode) {
             case 0:
                 String text = (String) arg;

@@ -1,5 +1,10 @@
 package app.tunnel2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -31,7 +36,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     public Object receiver;
     public final Object extra;
 
-    public BackgroundTask(Object value, Object other, p5.c_2 continuation, int mode) {
+    public BackgroundTask(Object value, Object other, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = value;
@@ -39,7 +44,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final p5.c_2 i(Object input, p5.c_2 continuation) {
+    public final Continuation i(Object input, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new BackgroundTask((Uri) receiver, (i0.e1_2) extra, continuation, 0);
@@ -85,25 +90,25 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     public final Object f(Object input, Object continuation) {
         switch (mode) {
             case 0:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
             case 1:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
             case 2:
-                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
             case 3:
-                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
             case 4:
-                return ((BackgroundTask) i((j3.b_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
             case 5:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
             case 6:
-                return ((BackgroundTask) i((f3.k0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((f3.k0_2) input, (Continuation) continuation)).p(l5.k_2.a);
             case 7:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
             case 8:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
             default:
-                return ((BackgroundTask) i((i6.a0_2) input, (p5.c_2) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
         }
     }
 
@@ -133,9 +138,9 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 return unit;
             case 2:
                 ArrayList newOrder = (ArrayList) arg;
-                j3.b_2 prefs = (j3.b_2) receiver;
+                MutablePreferences prefs = (MutablePreferences) receiver;
                 g2.o_2.M(previousResult);
-                String storedIds = (String) prefs.c(new j3.d_2("profiles_ids"));
+                String storedIds = (String) prefs.get(PreferencesKeys.stringKey("profiles_ids"));
                 // A missing key is read as an empty string. Empty entries are dropped below, so it
                 // yields no ids.
                 Iterable parts = g6.g_2.A0(0, 6, storedIds == null ? "" : storedIds, new String[]{","});
@@ -193,17 +198,17 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                         currentIds.set(((Number) it4.next()).intValue(), newOrder.get(index));
                         index++;
                     }
-                    prefs.f(new j3.d_2("profiles_ids"), m5.k_2.u0(currentIds, ",", null, null, null, 62));
+                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), m5.k_2.u0(currentIds, ",", null, null, null, 62));
                 } else if (currentIds.isEmpty() || newOrder.containsAll(currentIds)) {
-                    prefs.f(new j3.d_2("profiles_ids"), m5.k_2.u0(newOrder, ",", null, null, null, 62));
+                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), m5.k_2.u0(newOrder, ",", null, null, null, 62));
                 }
                 return unit;
             case 3:
                 ProfileGroup profileGroup = (ProfileGroup) arg;
                 String groupId = profileGroup.id;
-                j3.b_2 groupPrefs = (j3.b_2) receiver;
+                MutablePreferences groupPrefs = (MutablePreferences) receiver;
                 g2.o_2.M(previousResult);
-                String storedGroupIds = (String) groupPrefs.c(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
+                String storedGroupIds = (String) groupPrefs.get(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
                 Iterable groupParts = g6.g_2.B0(storedGroupIds == null ? "" : storedGroupIds, new char[]{','});
                 ArrayList trimmedGroupIds = new ArrayList(m5.l_2.g0(groupParts));
                 Iterator it5 = groupParts.iterator();
@@ -224,13 +229,13 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 if (!groupIds.contains(groupId)) {
                     groupIds.add(groupId);
                 }
-                groupPrefs.f(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys), m5.k_2.u0(groupIds, ",", null, null, null, 62));
+                groupPrefs.set(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys), m5.k_2.u0(groupIds, ",", null, null, null, 62));
                 // The name is stored under a key built from the group id, separate from the id
                 // list.
-                groupPrefs.f(PreferenceKeys.groupNameKey(ServerGroup.preferenceKeys, groupId), profileGroup.name);
+                groupPrefs.set(PreferenceKeys.groupNameKey(ServerGroup.preferenceKeys, groupId), profileGroup.name);
                 return unit;
             case 4:
-                j3.b_2 settingsPrefs = (j3.b_2) receiver;
+                MutablePreferences settingsPrefs = (MutablePreferences) receiver;
                 g2.o_2.M(previousResult);
                 PeerGroup group = (PeerGroup) arg;
                 PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.firstSettingKey, PeerGroup.firstSettingValue);
@@ -300,11 +305,11 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 return unit;
             default:
                 g2.o_2.M(previousResult);
-                i6.a0_2 scope = (i6.a0_2) receiver;
+                CoroutineScope scope = (CoroutineScope) receiver;
                 y.h_2 runner = (y.h_2) arg;
                 // The previous job is taken out first and handed to the new task.
-                i6.b1_2 prevJob = (i6.b1_2) runner.a.getAndSet(null);
-                i6.q1_2 newJob = i6.c0.p(scope, null, 0, new p.f_2(prevJob, runner, null, 10), 3);
+                Job prevJob = (Job) runner.a.getAndSet(null);
+                Job newJob = i6.c0.p(scope, null, 0, new p.f_2(prevJob, runner, null, 10), 3);
                 // Retries until newJob sits in the empty slot. If another job got there first, the
                 // result is false.
                 while (!runner.a.compareAndSet(null, newJob)) {
@@ -320,7 +325,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     /**
      * Constructor for the modes whose receiver is set later by i.
      */
-    public BackgroundTask(Object value, p5.c_2 continuation, int mode) {
+    public BackgroundTask(Object value, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.extra = value;

@@ -1,11 +1,13 @@
 package app.tunnel2;
 
+import kotlin.coroutines.Continuation;
+
 public final class CacheLoadContinuation extends r5.c_2 {
     public int stateBits;
     public final CacheStore cache;
     public Object result;
 
-    public CacheLoadContinuation(CacheStore cache, p5.c_2 continuation) {
+    public CacheLoadContinuation(CacheStore cache, Continuation continuation) {
         this.cache = cache;
         super(continuation);
     }

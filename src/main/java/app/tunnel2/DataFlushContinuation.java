@@ -1,11 +1,13 @@
 package app.tunnel2;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataFlushContinuation extends r5.c_2 {
     public int stateBits;
     public final b0.b0_2 dataSource;
     public Object result;
 
-    public DataFlushContinuation(b0.b0_2 dataSource, p5.c_2 continuation) {
+    public DataFlushContinuation(b0.b0_2 dataSource, Continuation continuation) {
         this.dataSource = dataSource;
         super(continuation);
     }

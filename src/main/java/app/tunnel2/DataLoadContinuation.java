@@ -1,11 +1,13 @@
 package app.tunnel2;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataLoadContinuation extends r5.c_2 {
     public int stateBits;
     public final b0.b0_2 dataSource;
     public Object result;
 
-    public DataLoadContinuation(b0.b0_2 dataSource, p5.c_2 continuation) {
+    public DataLoadContinuation(b0.b0_2 dataSource, Continuation continuation) {
         this.dataSource = dataSource;
         super(continuation);
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.ResultChecks;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Variant 0 starts the tunnel with the default parameters; any other variant
  * points the error log at "errors.log" in the app's files directory.
  */
-public final class ErrorLogSetup extends SuspendLambda implements Function2 {
+public final class ErrorLogSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
 
@@ -52,7 +52,7 @@ public final class ErrorLogSetup extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any non-zero variant is normalised to 1, which still selects the default branch in
         // invokeSuspend.
         switch (this.variant) {
@@ -69,13 +69,13 @@ public final class ErrorLogSetup extends SuspendLambda implements Function2 {
         Context context = this.context;
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TunnelParams params = TunnelSettings.defaultParams;
                 TunnelSettings.start(context, params, true, 8);
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // getExternalFilesDir returns null when shared storage is unavailable, so the
                 // internal files directory is the fallback.
                 File externalFilesDir = context.getExternalFilesDir(null);

@@ -1,5 +1,8 @@
 package app.tunnel2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
  * to the given scope with both values.
@@ -9,7 +12,7 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     public final String profileName;
     public final boolean useGlobalHashes;
 
-    public ProfileFlagsSaveJob(String profileName, boolean useGlobalHashes, p5.c_2 continuation) {
+    public ProfileFlagsSaveJob(String profileName, boolean useGlobalHashes, Continuation continuation) {
         this.profileName = profileName;
         this.useGlobalHashes = useGlobalHashes;
         super(2, continuation);
@@ -17,13 +20,13 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j3.b_2 scope = (j3.b_2) obj;
-        p5.c_2 continuation = (p5.c_2) obj2;
+        MutablePreferences scope = (MutablePreferences) obj;
+        Continuation continuation = (Continuation) obj2;
         return ((ProfileFlagsSaveJob) i(scope, continuation)).p(l5.k_2.a);
     }
 
     @Override
-    public final p5.c_2 i(Object obj, p5.c_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         ProfileFlagsSaveJob flagsSaveJob = new ProfileFlagsSaveJob(profileName, useGlobalHashes, continuation);
         flagsSaveJob.scope = obj;
         return flagsSaveJob;
@@ -31,12 +34,12 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        j3.b_2 scope = (j3.b_2) this.scope;
+        MutablePreferences scope = (MutablePreferences) this.scope;
         g2.o_2.M(obj);
         // Both values use single keys, with no alternate key as in ProfileSaveJob; the name is
         // written before the flag.
-        scope.e(PrefKeys.PROFILE_NAME_KEY, this.profileName);
-        scope.e(PrefKeys.USE_GLOBAL_HASHES_KEY, this.useGlobalHashes);
+        scope.set(PrefKeys.PROFILE_NAME_KEY, this.profileName);
+        scope.set(PrefKeys.USE_GLOBAL_HASHES_KEY, this.useGlobalHashes);
         return l5.k_2.a;
     }
 }

@@ -1,5 +1,9 @@
 package app.tunnel2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+
 /**
  * Writes one profile's peer settings to the preference store; i makes a fresh job bound to the
  * given scope with the same captured values.
@@ -12,7 +16,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     public final String password;
     public final String hashes;
 
-    public ProfileSaveJob(PrefKeys repository, String profileId, String peerAddress, String password, String hashes, p5.c_2 continuation) {
+    public ProfileSaveJob(PrefKeys repository, String profileId, String peerAddress, String password, String hashes, Continuation continuation) {
         this.repository = repository;
         this.profileId = profileId;
         this.peerAddress = peerAddress;
@@ -23,13 +27,13 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        j3.b_2 scope = (j3.b_2) obj;
-        p5.c_2 continuation = (p5.c_2) obj2;
+        MutablePreferences scope = (MutablePreferences) obj;
+        Continuation continuation = (Continuation) obj2;
         return ((ProfileSaveJob) i(scope, continuation)).p(l5.k_2.a);
     }
 
     @Override
-    public final p5.c_2 i(Object obj, p5.c_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         String str = this.password;
         String str2 = this.hashes;
         ProfileSaveJob job = new ProfileSaveJob(this.repository, this.profileId, this.peerAddress, str, str2, continuation);
@@ -39,10 +43,10 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        j3.b_2 scope = (j3.b_2) this.scope;
+        MutablePreferences scope = (MutablePreferences) this.scope;
         g2.o_2.M(obj);
-        j3.d_2 key = PrefKeys.PROFILE_ID_KEY;
-        j3.d_2 altKey = PrefKeys.PROFILE_ID_ALT_KEY;
+        Preferences.Key key = PrefKeys.PROFILE_ID_KEY;
+        Preferences.Key altKey = PrefKeys.PROFILE_ID_ALT_KEY;
         String str = this.profileId;
         PrefKeys prefKeys = this.repository;
         // Id, peer and password each go through writeValue with a primary and an alternate key.
@@ -50,7 +54,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PEER_ADDRESS_KEY, PrefKeys.PEER_ADDRESS_ALT_KEY, this.peerAddress);
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PASSWORD_KEY, PrefKeys.PASSWORD_ALT_KEY, this.password);
         // Hashes are written last and only under HASHES_KEY, with no alternate key.
-        scope.e(PrefKeys.HASHES_KEY, this.hashes);
+        scope.set(PrefKeys.HASHES_KEY, this.hashes);
         return l5.k_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.tunnel2;
 
-import coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ServerGroup.loadProfiles between resumptions, keeping the result

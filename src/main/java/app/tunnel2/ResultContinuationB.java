@@ -1,7 +1,7 @@
 package app.tunnel2;
 
-import coroutinebase.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import settings.SettingsFlow;
 
 /**

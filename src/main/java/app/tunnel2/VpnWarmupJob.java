@@ -1,5 +1,7 @@
 package app.tunnel2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -13,20 +15,20 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     public Object scope;
     public final TunnelService2 service;
 
-    public VpnWarmupJob(TunnelService2 service, p5.c_2 continuation) {
+    public VpnWarmupJob(TunnelService2 service, Continuation continuation) {
         this.service = service;
         super(2, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        i6.a0_2 scope = (i6.a0_2) obj;
-        p5.c_2 continuation = (p5.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         return ((VpnWarmupJob) i(scope, continuation)).p(l5.k_2.a);
     }
 
     @Override
-    public final p5.c_2 i(Object obj, p5.c_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         VpnWarmupJob job = new VpnWarmupJob(this.service, continuation);
         job.scope = obj;
         return job;
@@ -34,7 +36,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        i6.a0_2 scope = (i6.a0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         g2.o_2.M(obj);
         Object outcome;
         Context context = this.service.context;

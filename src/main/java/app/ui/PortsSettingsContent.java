@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.tunnel2.PeerGroup;
 
 import f0.b6_2;
@@ -13,7 +14,7 @@ import f0.x5_2;
  * ports. Every field and the switch share the same busy flag.
  */
 public final class PortsSettingsContent implements x5.f_2 {
-    public final i6.a0_2 scope;
+    public final CoroutineScope scope;
     public final PeerGroup peerGroup;
     public final i0.j2_2 currentConfig;
     public final i0.z0_2 firstFieldText;
@@ -24,7 +25,7 @@ public final class PortsSettingsContent implements x5.f_2 {
     public final i0.z0_2 fifthFieldText;
     public final i0.j2_2 manualPortsEnabled;
 
-    public PortsSettingsContent(i6.a0_2 scope, PeerGroup peerGroup, i0.z0_2 currentConfig, i0.z0_2 firstFieldText, i0.z0_2 isBusy, i0.z0_2 secondFieldText, i0.z0_2 thirdFieldText, i0.z0_2 fourthFieldText, i0.z0_2 fifthFieldText, i0.z0_2 manualPortsEnabled) {
+    public PortsSettingsContent(CoroutineScope scope, PeerGroup peerGroup, i0.z0_2 currentConfig, i0.z0_2 firstFieldText, i0.z0_2 isBusy, i0.z0_2 secondFieldText, i0.z0_2 thirdFieldText, i0.z0_2 fourthFieldText, i0.z0_2 fifthFieldText, i0.z0_2 manualPortsEnabled) {
         this.scope = scope;
         this.peerGroup = peerGroup;
         this.currentConfig = currentConfig;
@@ -59,7 +60,7 @@ public final class PortsSettingsContent implements x5.f_2 {
             // Each field and the switch read isBusy separately, so all of them are disabled while
             // it is true.
             boolean firstEnabled = !(Boolean) isBusy.getValue();
-            i6.a0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             PeerGroup peerGroup = this.peerGroup;
             boolean ownersChanged = scopeChanged | composer.h(peerGroup);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.tunnel2.PeerGroup;
@@ -20,7 +21,7 @@ import java.util.List;
 public final class SubscriptionScreen implements x5.f_2 {
     public final boolean $isUrlValid;
     public final i0.z0_2 $urlState;
-    public final n6.d_2 $scope;
+    public final CoroutineScope $scope;
     public final i0.z0_2 $nameState;
     public final i0.z0_2 $groupState;
     public final PeerGroup $service;
@@ -38,7 +39,7 @@ public final class SubscriptionScreen implements x5.f_2 {
     public final i0.j2_2 $editState;
     public final i0.z0_2 $suggestedName;
 
-    public SubscriptionScreen(boolean isUrlValid, i0.z0_2 urlState, n6.d_2 scope, i0.z0_2 nameState, i0.z0_2 groupState, PeerGroup service, String selectedTag, i0.d1_2 selectedIndex, i0.z0_2 errorState, i0.z0_2 dialogState, boolean canSubmit, List lines, i0.z0_2 profiles, i0.z0_2 selectedProfile, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 editState, i0.z0_2 suggestedName) {
+    public SubscriptionScreen(boolean isUrlValid, i0.z0_2 urlState, CoroutineScope scope, i0.z0_2 nameState, i0.z0_2 groupState, PeerGroup service, String selectedTag, i0.d1_2 selectedIndex, i0.z0_2 errorState, i0.z0_2 dialogState, boolean canSubmit, List lines, i0.z0_2 profiles, i0.z0_2 selectedProfile, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 editState, i0.z0_2 suggestedName) {
         this.$isUrlValid = isUrlValid;
         this.$urlState = urlState;
         this.$scope = scope;
@@ -73,7 +74,7 @@ public final class SubscriptionScreen implements x5.f_2 {
             boolean empty = ((List) profiles.getValue()).isEmpty();
             u0.n_2 modifier = u0.n_2.a;
             i0.z0_2 urlState = this.$urlState;
-            n6.d_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             i0.z0_2 groupState = this.$groupState;
             PeerGroup service = this.$service;
             i0.d1_2 selectedIndex = this.$selectedIndex;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.tunnel2.PeerGroup;
@@ -12,7 +13,7 @@ public final class SubscriptionScreenLambda implements x5.e_2 {
     public final x5.c_2 $onDismiss;
     public final String $selectedTag;
     public final PeerGroup $service;
-    public final n6.d_2 $this_coroutineScope;
+    public final CoroutineScope $this_coroutineScope;
     public final boolean $tunnelActive;
     public final i0.j2_2 $urlState;
     public final i0.j2_2 $nameState;
@@ -24,7 +25,7 @@ public final class SubscriptionScreenLambda implements x5.e_2 {
      * The state parameters are stored into i0.j2_2 fields, so i0.z0_2 must be assignable to
      * i0.j2_2 for this to compile. Parameter order differs from field declaration order.
      */
-    public SubscriptionScreenLambda(PeerGroup service, boolean tunnelActive, String selectedTag, x5.c_2 onConfirm, x5.c_2 onCancel, String title, x5.c_2 onDismiss, n6.d_2 coroutineScope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 emailState, i0.z0_2 passwordState, Context context) {
+    public SubscriptionScreenLambda(PeerGroup service, boolean tunnelActive, String selectedTag, x5.c_2 onConfirm, x5.c_2 onCancel, String title, x5.c_2 onDismiss, CoroutineScope coroutineScope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 emailState, i0.z0_2 passwordState, Context context) {
         this.$service = service;
         this.$tunnelActive = tunnelActive;
         this.$selectedTag = selectedTag;

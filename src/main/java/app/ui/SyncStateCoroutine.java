@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.tunnel2.SuspendTunnelStart;
 import app.tunnel2.TunnelState;
 
@@ -17,7 +20,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
      * Both states are shared, not copied. Variants 0 to 4 and 6 to 9 write $state from $dataState;
      * variant 5 writes the other way.
      */
-    public SyncStateCoroutine(i0.z0_2 dataState, i0.z0_2 state, p5.c_2 completion, int variant) {
+    public SyncStateCoroutine(i0.z0_2 dataState, i0.z0_2 state, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.$dataState = dataState;
@@ -25,7 +28,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final p5.c_2 i(Object obj, p5.c_2 completion) {
+    public final Continuation i(Object obj, Continuation completion) {
         // obj is ignored. Each call returns a new instance over the same two states, with the same
         // variant and the new completion.
         switch (this.variant) {
@@ -55,65 +58,65 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // All branches are identical: build a fresh instance, run its body once with the unit
-        // value, then return the unit value. obj must be an i6.a0_2 and obj2 a p5.c_2, or the cast
+        // value, then return the unit value. obj must be an CoroutineScope and obj2 a Continuation, or the cast
         // throws.
         switch (this.variant) {
             case 0: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 1: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 2: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 3: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 4: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 5: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 6: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 7: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             case 8: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             default: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((i6.a0_2) obj, (p5.c_2) obj2);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
                 l5.k_2 unit = l5.k_2.a;
                 coroutine.p(unit);
                 return unit;
@@ -170,10 +173,10 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                 // and false to false just copy the value.
                 if (previous && !(Boolean) this.$state.getValue()) {
                     // Cancel the running start job, publish the new status and launch a fresh job.
-                    i6.k1_2 job = TunnelState.job;
+                    Job job = TunnelState.job;
                     // No job exists before the first restart, so cancel only when one is present.
                     if (job != null) {
-                        job.b(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     l6.r0_2 status = TunnelState.status;
                     Integer code = 5;

@@ -1,5 +1,7 @@
 package app.tunnel2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
      * The fields are set before super runs, so they are already set when the superclass
      * constructor executes.
      */
-    public DeviceListUpdate(int variant, String name, p5.c_2 continuation) {
+    public DeviceListUpdate(int variant, String name, Continuation continuation) {
         this.variant = variant;
         this.name = name;
         super(2, continuation);
@@ -24,8 +26,8 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object f(Object arg, Object continuationArg) {
         int variant = this.variant;
-        j3.b_2 preferences = (j3.b_2) arg;
-        p5.c_2 continuation = (p5.c_2) continuationArg;
+        MutablePreferences preferences = (MutablePreferences) arg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 {
@@ -94,7 +96,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final p5.c_2 i(Object value, p5.c_2 continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -160,13 +162,13 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
         int index = 0;
         l5.k_2 unit = l5.k_2.a;
         String name = this.name;
-        j3.b_2 preferences = (j3.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         switch (variant) {
             case 0:
                 {
                     g2.o_2.M(result);
                     // Removes the name from the stored comma-separated list and drops its own entry.
-                    String stored = (String) preferences.c(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
+                    String stored = (String) preferences.get(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
                     // A missing list is handled as the empty string, so the first delete on a
                     // fresh store writes an empty list rather than failing.
                     Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
@@ -191,15 +193,15 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     remaining.remove(name);
                     KeyRegistry registry = PreferenceKeys.REGISTRY;
                     // The list is rewritten even when name was not in it.
-                    preferences.f(KeyRegistry.deviceListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
-                    preferences.d(KeyRegistry.deviceKey(registry, name));
+                    preferences.set(KeyRegistry.deviceListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    preferences.remove(KeyRegistry.deviceKey(registry, name));
                     return unit;
                 }
             case 1:
                 {
                     g2.o_2.M(result);
                     // Removes the name from the stored comma-separated list and drops all of its entries.
-                    String stored = (String) preferences.c(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
+                    String stored = (String) preferences.get(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
                     Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
                     ArrayList trimmed = new ArrayList<>(m5.l_2.g0(parts));
                     for (String part : (Iterable<String>) parts) {
@@ -217,53 +219,53 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     ArrayList remaining = new ArrayList<>(nonEmpty);
                     remaining.remove(name);
                     KeyRegistry registry = PreferenceKeys.REGISTRY;
-                    preferences.f(KeyRegistry.serverListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    preferences.set(KeyRegistry.serverListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
                     // Every per-server key must be removed here; a key added elsewhere for a
                     // server but not listed here survives its deletion.
-                    preferences.d(KeyRegistry.serverHostKey(registry, name));
-                    preferences.d(KeyRegistry.serverPortKey(registry, name));
-                    preferences.d(KeyRegistry.serverUserKey(registry, name));
-                    preferences.d(KeyRegistry.serverPasswordKey(registry, name));
-                    preferences.d(KeyRegistry.serverProtocolKey(registry, name));
-                    preferences.d(KeyRegistry.serverNameKey(registry, name));
-                    preferences.d(KeyRegistry.serverTokenKey(registry, name));
-                    preferences.d(KeyRegistry.serverPathKey(registry, name));
-                    preferences.d(KeyRegistry.serverAddedKey(registry, name));
+                    preferences.remove(KeyRegistry.serverHostKey(registry, name));
+                    preferences.remove(KeyRegistry.serverPortKey(registry, name));
+                    preferences.remove(KeyRegistry.serverUserKey(registry, name));
+                    preferences.remove(KeyRegistry.serverPasswordKey(registry, name));
+                    preferences.remove(KeyRegistry.serverProtocolKey(registry, name));
+                    preferences.remove(KeyRegistry.serverNameKey(registry, name));
+                    preferences.remove(KeyRegistry.serverTokenKey(registry, name));
+                    preferences.remove(KeyRegistry.serverPathKey(registry, name));
+                    preferences.remove(KeyRegistry.serverAddedKey(registry, name));
                     return unit;
                 }
             case 2:
                 g2.o_2.M(result);
                 // Variants 2 to 7 only store name; nothing else is checked or changed.
-                preferences.e(SettingsStore.MODE_KEY, name);
+                preferences.set(SettingsStore.MODE_KEY, name);
                 return unit;
             case 3:
                 g2.o_2.M(result);
-                preferences.e(SettingsStore.ACTIVE_SERVER_KEY, name);
+                preferences.set(SettingsStore.ACTIVE_SERVER_KEY, name);
                 return unit;
             case 4:
                 g2.o_2.M(result);
-                preferences.e(SettingsStore.REGION_KEY, name);
+                preferences.set(SettingsStore.REGION_KEY, name);
                 return unit;
             case 5:
                 g2.o_2.M(result);
-                preferences.e(SettingsStore.PROFILE_KEY, name);
+                preferences.set(SettingsStore.PROFILE_KEY, name);
                 return unit;
             case 6:
                 g2.o_2.M(result);
-                preferences.e(SettingsStore.ROUTE_KEY, name);
+                preferences.set(SettingsStore.ROUTE_KEY, name);
                 return unit;
             case 7:
                 g2.o_2.M(result);
-                preferences.e(SettingsStore.ENDPOINT_KEY, name);
+                preferences.set(SettingsStore.ENDPOINT_KEY, name);
                 return unit;
             default:
                 g2.o_2.M(result);
                 // The selection is written before the mode is read, so the active server gets the
                 // same name only when the stored mode is "wv".
-                preferences.e(SettingsStore.SELECTED_SERVER_KEY, name);
+                preferences.set(SettingsStore.SELECTED_SERVER_KEY, name);
                 // In "wv" mode the active value follows the selection.
-                if (y5.i_2.a(preferences.c(SettingsStore.MODE_KEY), "wv")) {
-                    preferences.e(SettingsStore.ACTIVE_SERVER_KEY, name);
+                if (y5.i_2.a(preferences.get(SettingsStore.MODE_KEY), "wv")) {
+                    preferences.set(SettingsStore.ACTIVE_SERVER_KEY, name);
                 }
                 return unit;
         }

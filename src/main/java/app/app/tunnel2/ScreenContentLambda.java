@@ -1,5 +1,6 @@
 package app.tunnel2;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.wdtt.client.MainActivity;
 
 import devices.ComposableSingletons;
@@ -73,12 +74,12 @@ public final class ScreenContentLambda implements x5.e_2 {
                         // staying in this order; swapping them mismatches the casts.
                         Object rememberedScope = composer.L();
                         if (rememberedScope == empty) {
-                            n6.d_2 scope = i0.d_2.u(composer);
+                            CoroutineScope scope = i0.d_2.u(composer);
                             i0.x_2 scopeHolder = new i0.x_2(scope);
                             composer.e0(scopeHolder);
                             rememberedScope = scopeHolder;
                         }
-                        n6.d_2 coroutineScope = ((i0.x_2) rememberedScope).b;
+                        CoroutineScope coroutineScope = ((i0.x_2) rememberedScope).b;
                         ThemeKt.AppTheme((String) themeModeState.getValue(), (Boolean) dynamicColorState.getValue(),
                                 (String) accentColorState.getValue(),
                                 q0.f_2.b(1123546443, new AppContentLambda(settings, themeModeState, dynamicColorState,
