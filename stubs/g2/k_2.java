@@ -1,0 +1,28 @@
+// Stand-in for merged static helpers under a minified name; each hands on to the real library.
+package g2;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+/** S is listOf, d0 is throwIndexOverflow, E is DataStore's Preferences edit. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static List S(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static void d0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Runs transform (MutablePreferences, continuation) in one atomic DataStore edit. */
+    @SuppressWarnings("unchecked")
+    public static Object E(DataStore dataStore, x5.e_2 transform, Continuation continuation) {
+        return PreferencesKt.edit(dataStore, (kotlin.jvm.functions.Function2) transform, continuation);
+    }
+}

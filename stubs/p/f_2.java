@@ -1,0 +1,54 @@
+// Stand-in for the job runner's launched block under a minified name: it cancels and joins the
+// previous job, then runs the runner's work.
+package p;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** The suspend block a y.h_2 runner launches. */
+public final class f_2 extends r5.i_2 implements x5.e_2 {
+    public final Job previous;
+    public final y.h_2 runner;
+    public final int kind;
+    public Object scope;
+    public int label;
+
+    public f_2(Job previous, y.h_2 runner, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.previous = previous;
+        this.runner = runner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation i(Object value, Continuation continuation) {
+        f_2 block = new f_2(previous, runner, continuation, kind);
+        block.scope = value;
+        return block;
+    }
+
+    @Override
+    public Object f(Object value, Object continuation) {
+        return ((f_2) i(value, (Continuation) continuation)).p(l5.k_2.a);
+    }
+
+    @Override
+    public Object p(Object result) {
+        Object suspended = q5.a_2.COROUTINE_SUSPENDED;
+        g2.o_2.M(result);
+        switch (label) {
+            case 0:
+                label = 1;
+                if (previous != null && JobKt.cancelAndJoin(previous, this) == suspended) {
+                    return suspended;
+                }
+                // fall through: the previous job has finished
+            case 1:
+                label = 2;
+                return runner.b.f(scope, this);
+            default:
+                return result;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a single-job runner under a minified name: a holds the job last launched, b is
+// the work each launch runs.
+package y;
+
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
+
+/** Keeps at most one running job; a new launch replaces the previous one. */
+public final class h_2 {
+    public final AtomicReference<Job> a = new AtomicReference<>();
+    public final x5.e_2 b;
+
+    /** work is a suspend block called as work.f(scope, continuation). */
+    public h_2(x5.e_2 work) {
+        this.b = work;
+    }
+}
