@@ -25,4 +25,14 @@ public final class k_2 {
     public static Object E(DataStore dataStore, x5.e_2 transform, Continuation continuation) {
         return PreferencesKt.edit(dataStore, (kotlin.jvm.functions.Function2) transform, continuation);
     }
+
+    /** Compose's IntOffset(x, y) packing. */
+    public static long i(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Compose's Modifier.border(width, color, shape); borders are not kept. */
+    public static u0.q_2 u(u0.q_2 modifier, float width, long color, v.d_2 shape) {
+        return modifier;
+    }
 }

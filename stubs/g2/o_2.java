@@ -9,4 +9,14 @@ public final class o_2 {
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Compose's collectAsState: a state that follows the flow, collected on the main dispatcher. */
+    public static i0.z0_2 m(kotlinx.coroutines.flow.Flow flow, Object initial, i0.p_2 composer) {
+        return composer.collect(flow, initial);
+    }
+
+    /** Compose's BorderStroke(width, color). */
+    public static m.l_2 a(float width, long color) {
+        return new m.l_2(width, color);
+    }
 }

@@ -30,4 +30,19 @@ public final class c0 {
     public static Object e(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** cancel(scope, cause). */
+    public static void c(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** newCoroutineContext(scope, context). */
+    public static CoroutineContext q(CoroutineScope scope, CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** coroutineScope { block }. */
+    public static Object d(x5.e_2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

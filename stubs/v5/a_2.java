@@ -13,4 +13,9 @@ public final class a_2 {
     public static void h(Reader reader, x5.c_2 action) {
         kotlin.io.TextStreamsKt.forEachLine(reader, (kotlin.jvm.functions.Function1) action);
     }
+
+    /** Compose's Modifier.clip(shape); clipping is not kept. */
+    public static u0.q_2 e(u0.q_2 modifier, Object shape) {
+        return modifier;
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import app.core.ActionBlock
 import app.core.ConfigUpdates
 import app.core.ContentLoader
 import app.core.EventRepository
@@ -13,12 +12,13 @@ import app.core.FilterBlock
 import app.core.ForwardCollector
 import app.core.LinkItem
 import app.core.RecordEventBlock
-import app.core.SavedItem
 import app.core.SettingsRepository
 import app.core.TunnelHandle
-import app.tunnel2.TunnelSettings
+import app.tunnel2.BackgroundTask
+import app.tunnel2.ConnectionProfile
+import app.tunnel2.ProfileGroup
 import app.core.WireGuardController
-import app.ui.AppState
+import app.ui.AppListState
 import f0.b2_2
 import i0.j2_2
 import i0.l1_2
@@ -240,7 +240,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 } else {
                     g2.o_2.M(result)
                     val scope = first as i6.a0_2
-                    val mainDispatcher = n6.m_2.a.i
+                    val mainDispatcher = n6.m_2.a.immediate
                     val lifecycle = second as androidx.lifecycle.o_2
                     val owner = third as o3.b_2
                     val block = androidx.lifecycle.g0_2(lifecycle, scope, owner, null, 0)
@@ -533,7 +533,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                             label = 1
                             // The current value is read through store.f.h() before anything is
                             // emitted or subscribed.
-                            loaded = i6.c0.x(store.f.h(), f3.p_2(store, null, 1), this)
+                            loaded = i6.c0.x(store.f.coroutineContext, f3.p_2(store, null, 1), this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -582,7 +582,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 val updates = store.j.e as l6.r0_2
                 val filter = FilterBlock(2, null, 1)
                 val changes = y.n_2(updates, 24, filter)
-                val transform = ActionBlock(current, null, 6)
+                val transform = BackgroundTask(current, null, 6)
                 // Cleared before label 3 because nothing after this call needs them. Resuming at
                 // label 3 only returns unit.
                 first = null
@@ -618,7 +618,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     ack.R(null)
                     val snapshot = store.j.s()
                     val transform = third as x5.e_2
-                    val context = scope.h()
+                    val context = scope.coroutineContext
                     val message = f3.e0_2(transform, ack, snapshot, context)
                     val actor = store.n
                     // A k6.g_2 result means the channel is closed, and its cause is rethrown. A
@@ -655,16 +655,16 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     g2.o_2.M(result)
                 } else {
                     g2.o_2.M(result)
-                    // Nothing runs when AppState.current is already set, and loading is left as it
+                    // Nothing runs when AppListState.cachedApps is already set, and loading is left as it
                     // was.
-                    if (AppState.current != null) {
+                    if (AppListState.cachedApps != null) {
                         return unit
                     }
                     loading.setValue(true)
                     val ioDispatcher = i6.k0_2.b
                     val context = second as Context
                     val target = third as i0.z0_2
-                    val block = ActionBlock(context, target, null, 7)
+                    val block = BackgroundTask(context, target, null, 7)
                     label = 1
                     if (i6.c0.x(ioDispatcher, block, this) === suspended) {
                         return suspended
@@ -679,14 +679,14 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 val state = label
                 if (state == 0) {
                     g2.o_2.M(result)
-                    val existing = first as SavedItem?
+                    val existing = first as ProfileGroup?
                     val repository = second as SettingsRepository
                     // With no existing item, a new random id is created. Otherwise the existing id
                     // is kept, so the save targets that item. Labels 1 and 2 tell the two save
                     // paths apart on resume.
                     if (existing == null) {
                         val id = UUID.randomUUID().toString()
-                        val item = SavedItem(id, name)
+                        val item = ProfileGroup(id, name)
                         label = 1
                         if (i6.c0.x(i6.k0_2.b, SuspendBlock(repository, item, null, 7), this) === suspended) {
                             return suspended
@@ -694,7 +694,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                         return unit
                     }
                     val id = existing.id
-                    val item = SavedItem(id, name)
+                    val item = ProfileGroup(id, name)
                     label = 2
                     if (i6.c0.x(i6.k0_2.b, SuspendBlock(repository, item, null, 7), this) === suspended) {
                         return suspended
@@ -724,7 +724,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 } else {
                     g2.o_2.M(result)
                     val repository = first as SettingsRepository
-                    val updated = TunnelSettings.copyDefault(second as TunnelSettings, null, third as String, false, 767)
+                    val updated = ConnectionProfile.copy(second as ConnectionProfile, null, third as String, false, 767)
                     label = 1
                     if (repository.update(updated, this) === suspended) {
                         return suspended
@@ -885,7 +885,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 // job.e() runs only after source.a completes, and only when a job was passed.
                 val job = third as i6.l0_2?
                 if (job != null) {
-                    job.e()
+                    job.dispose()
                 }
                 return unit
             }

@@ -1,54 +1,15 @@
 package app.tunnel2;
 
 import android.content.Context;
-import app.tunnel.ComposerUpdater;
 import app.ui.ManualPortControlStyles;
-import checks.ObjectsKt;
-import composition.CompositionLocalMap;
-import font.FontFamilyDefaults;
-import functions.Action;
-import functions.ComposableFunction2;
-import icons.IconSet;
-import lang.Unit;
-import layout.Arrangement;
-import layout.ArrangementSpacedBy;
-import layout.BoxFactory;
-import layout.BoxLayout;
-import layout.ColumnMeasure;
-import layout.FillModifierFactory;
-import layout.InnerPadding;
-import layout.MeasurePolicy;
-import layout.Spacer;
-import material.AlertDialogContent;
-import material.AppTheme;
-import material.ButtonColorScheme;
-import material.ButtonShadow;
-import material.ButtonStyleDefaults;
-import material.IconButtonContent;
-import node.ComposeNodeConstants;
-import node.ComposeNodeConstructor;
-import node.LayoutNodeCompanion;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerKt;
-import runtime.ComposerSetKt;
-import shape.DefaultPadding;
-import shape.PaddingFactory;
-import style.TextAlignment;
-import text.ColorValue;
-import uicore.Alignment;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierKt;
+import f2.s_2;
 
 /**
  * Composes one of three help cards. screenIndex 0 and 1 select their own layouts, and every other
  * value (negatives and values above 1 included) gets the default card. Each card is a column of
  * texts plus buttons, and each button is bound to an OpenLinkAction.
  */
-public final class HelpScreenContent implements ComposableFunction2 {
+public final class HelpScreenContent implements x5.e_2 {
     public final Context context;
     public final int screenIndex;
 
@@ -62,343 +23,343 @@ public final class HelpScreenContent implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object f(Object obj, Object obj2) {
         int i = this.screenIndex;
-        Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        l5.k_2 unit = l5.k_2.a;
+        u0.n_2 modifierCompanion = u0.n_2.a;
         // This marker means a remembered slot has never been written. The remember checks below
         // compare against it by identity, not with equals.
-        ComposerEmptyMarker composerEmptyMarker = ComposerKt.EMPTY;
+        i0.t0_2 composerEmptyMarker = i0.l_2.a;
         Context context = this.context;
         // screenIndex selects which help card is composed
         switch (i) {
             // The first card has no outer modifier. Its section titles use the body style with
             // headingWeight, not a heading style.
             case 0:
-                Composer composer = (Composer) obj;
+                i0.p_2 composer = (i0.p_2) obj;
                 // Skip recomposition when the composer allows it
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     // The same 10 sets the column gap and is passed again when each button's
                     // content padding is built. Changing it moves both.
                     float f = 10;
-                    MeasurePolicy measurePolicyA = ColumnMeasure.columnMeasurePolicy(new ArrangementSpacedBy(f), Alignment.columnAlignment, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier modifierC = ModifierKt.materialize(composer, modifierCompanion);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeConstructor composeNodeConstructor = ComposeNodeConstants.constructor;
+                    q.u_2 measurePolicyA = q.s_2.a(new q.h_2(f), u0.b_2.p, composer, 6);
+                    int keyHash = composer.P;
+                    q0.d_2 localMap = composer.m();
+                    u0.q_2 modifierC = u0.a_2.c(composer, modifierCompanion);
+                    r1.j_2.d.getClass();
+                    r1.n_2 composeNodeConstructor = r1.i_2.b;
                     // The order here matters. Call startNode first, then create the node on first
                     // insertion or reuse the existing one, and only then run the setters. The
                     // matching endNode(true) closes this column at the end of the branch.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(composeNodeConstructor);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(composeNodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.h0();
                     }
                     // Measure policy, locals and modifier are written on every composition. Only
                     // the key hash write is guarded.
-                    ComposerSetKt.set(composer, measurePolicyA, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer, localMap, ComposeNodeConstants.setLocals);
-                    NodeSetter nodeSetter = ComposeNodeConstants.setKeyHash;
+                    i0.d_2.Q(composer, measurePolicyA, r1.i_2.e);
+                    i0.d_2.Q(composer, localMap, r1.i_2.d);
+                    r1.h_2 nodeSetter = r1.i_2.f;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged hash therefore causes no node update.
-                    if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposerUpdater.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
+                    if (composer.O || !y5.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                        a0.l_2.q(keyHash, composer, keyHash, nodeSetter);
                     }
-                    NodeSetter nodeSetter2 = ComposeNodeConstants.setModifier;
-                    ComposerSetKt.set(composer, modifierC, nodeSetter2);
-                    ColorValue colorValue = AppTheme.typography(composer).body;
-                    FontFamilyDefaults fontFamilyDefaults = FontFamilyDefaults.headingWeight;
-                    AlertDialogContent.text("Готовые профили", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 196614, 0, 65502);
-                    AlertDialogContent.text("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 6, 0, 65534);
-                    Modifier modifierD = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    BoxLayout boxLayoutA = BoxFactory.rowMeasurePolicy(new ArrangementSpacedBy(8), Alignment.rowAlignment, composer, 6);
-                    int keyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.currentLocalMap();
-                    Modifier modifierC2 = ModifierKt.materialize(composer, modifierD);
+                    r1.h_2 nodeSetter2 = r1.i_2.c;
+                    i0.d_2.Q(composer, modifierC, nodeSetter2);
+                    a2.k0_2 colorValue = f0.v2_2.o(composer).k;
+                    s_2 fontFamilyDefaults = s_2.j;
+                    f0.x5_2.b("Готовые профили", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 196614, 0, 65502);
+                    f0.x5_2.b("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 6, 0, 65534);
+                    u0.q_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    q.s0_2 boxLayoutA = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer, 6);
+                    int keyHash2 = composer.P;
+                    q0.d_2 localMap2 = composer.m();
+                    u0.q_2 modifierC2 = u0.a_2.c(composer, modifierD);
                     // This nested row holds the first two buttons. The first endNode(true) after
                     // the second button closes it.
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(composeNodeConstructor);
+                    composer.Z();
+                    if (composer.O) {
+                        composer.l(composeNodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.h0();
                     }
-                    ComposerSetKt.set(composer, boxLayoutA, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer, localMap2, ComposeNodeConstants.setLocals);
-                    if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposerUpdater.updateKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+                    i0.d_2.Q(composer, boxLayoutA, r1.i_2.e);
+                    i0.d_2.Q(composer, localMap2, r1.i_2.d);
+                    if (composer.O || !y5.i_2.a(composer.L(), Integer.valueOf(keyHash2))) {
+                        a0.l_2.q(keyHash2, composer, keyHash2, nodeSetter);
                     }
-                    ComposerSetKt.set(composer, modifierC2, nodeSetter2);
-                    Modifier modifierA = FillModifierFactory.fill();
-                    InnerPadding defaultContentPadding = ButtonStyleDefaults.contentPadding;
-                    ButtonColorScheme buttonColors = ButtonStyleDefaults.colors(AppTheme.colors(composer).panel, AppTheme.colors(composer).onPanel, composer, 12);
-                    DefaultPadding defaultPaddingA = PaddingFactory.rounded(12);
-                    InnerPadding contentPadding = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
+                    i0.d_2.Q(composer, modifierC2, nodeSetter2);
+                    u0.q_2 modifierA = q.t0_2.a();
+                    q.m0_2 defaultContentPadding = f0.z_2.a;
+                    f0.y_2 buttonColors = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
+                    v.d_2 defaultPaddingA = v.e_2.a(12);
+                    q.m0_2 contentPadding = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
                     // The action is rebuilt only when context changed or the slot still holds the
                     // empty marker. Otherwise recomposition hands the button the same instance.
                     // Remembered slots are read in call order, so inserting, removing or
                     // reordering a remember block shifts every slot after it.
-                    boolean changed = composer.changed(context);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.f(context);
+                    Object remembered = composer.L();
                     if (changed || remembered == composerEmptyMarker) {
                         // Across the three cards the seven buttons use the indices 0 to 6, each
                         // exactly once. A button's index is the only thing that tells its action
                         // apart from the others.
                         remembered = new OpenLinkAction(context, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.e0(remembered);
                     }
-                    AppTheme.button((Action) remembered, modifierA, false, defaultPaddingA, buttonColors, null, null, contentPadding, TunnelWidgetHelper.settingKeyB, composer, 817889280, 356);
-                    Modifier modifierA2 = FillModifierFactory.fill();
-                    ButtonColorScheme buttonColors2 = ButtonStyleDefaults.colors(AppTheme.colors(composer).panel, AppTheme.colors(composer).onPanel, composer, 12);
-                    DefaultPadding defaultPaddingA2 = PaddingFactory.rounded(12);
-                    InnerPadding contentPadding2 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
-                    boolean changed2 = composer.changed(context);
-                    Object remembered2 = composer.rememberedValue();
+                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, defaultPaddingA, buttonColors, null, null, contentPadding, TunnelWidgetHelper.dialogContent1, composer, 817889280, 356);
+                    u0.q_2 modifierA2 = q.t0_2.a();
+                    f0.y_2 buttonColors2 = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
+                    v.d_2 defaultPaddingA2 = v.e_2.a(12);
+                    q.m0_2 contentPadding2 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
+                    boolean changed2 = composer.f(context);
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == composerEmptyMarker) {
                         remembered2 = new OpenLinkAction(context, 1);
-                        composer.updateRememberedValue(remembered2);
+                        composer.e0(remembered2);
                     }
-                    AppTheme.button((Action) remembered2, modifierA2, false, defaultPaddingA2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.settingKeyC, composer, 817889280, 356);
+                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, defaultPaddingA2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.dialogContent2, composer, 817889280, 356);
                     // This closes the button row. The spacer and the texts after it are placed in
                     // the outer column again.
-                    composer.endNode(true);
-                    Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                    AlertDialogContent.text("Следите за обновлениями", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 196614, 0, 65502);
-                    AlertDialogContent.text("Все дальнейшие обновления и новости мы будем публиковать в нашем канале:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 6, 0, 65534);
+                    composer.p(true);
+                    q.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
+                    f0.x5_2.b("Следите за обновлениями", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 196614, 0, 65502);
+                    f0.x5_2.b("Все дальнейшие обновления и новости мы будем публиковать в нашем канале:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 6, 0, 65534);
                     // The third button sits directly in the column instead of a row. It uses the
                     // highlight colour pair rather than the panel pair.
-                    Modifier modifierD2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    ButtonColorScheme buttonColors3 = ButtonStyleDefaults.colors(AppTheme.colors(composer).highlight, AppTheme.colors(composer).onHighlight, composer, 12);
-                    DefaultPadding defaultPaddingA3 = PaddingFactory.rounded(12);
-                    InnerPadding contentPadding3 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
-                    boolean changed3 = composer.changed(context);
-                    Object remembered3 = composer.rememberedValue();
+                    u0.q_2 modifierD2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    f0.y_2 buttonColors3 = f0.z_2.e(f0.v2_2.m(composer).h, f0.v2_2.m(composer).i, composer, 12);
+                    v.d_2 defaultPaddingA3 = v.e_2.a(12);
+                    q.m0_2 contentPadding3 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
+                    boolean changed3 = composer.f(context);
+                    Object remembered3 = composer.L();
                     if (changed3 || remembered3 == composerEmptyMarker) {
                         remembered3 = new OpenLinkAction(context, 2);
-                        composer.updateRememberedValue(remembered3);
+                        composer.e0(remembered3);
                     }
-                    AppTheme.button((Action) remembered3, modifierD2, false, defaultPaddingA3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.settingKeyD, composer, 817889328, 356);
-                    ColorValue colorValue2 = AppTheme.typography(composer).caption;
+                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, defaultPaddingA3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.dialogContent3, composer, 817889328, 356);
+                    a2.k0_2 colorValue2 = f0.v2_2.o(composer).l;
                     // This footer hint is the only text in this card drawn in the muted colour
                     // with the caption style.
-                    AlertDialogContent.text("Просто скопируйте текст профиля или конфигурационный файл и импортируйте его на вкладке «Профили». Эта памятка также доступна в настройках.", null, AppTheme.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer, 6, 0, 65530);
+                    f0.x5_2.b("Просто скопируйте текст профиля или конфигурационный файл и импортируйте его на вкладке «Профили». Эта памятка также доступна в настройках.", null, f0.v2_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer, 6, 0, 65530);
                     // This closes the outer column, which balances the two startNode calls in this
                     // branch.
-                    composer.endNode(true);
+                    composer.p(true);
                 }
                 return unit;
             // The second card adds a header row with an icon and uses accent-coloured buttons with
             // elevation.
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.canSkip()) {
-                    composer2.skipGroup();
+                i0.p_2 composer2 = (i0.p_2) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.Q();
                 } else {
-                    Modifier modifierJ = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
+                    u0.q_2 modifierJ = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
                     // 12 serves as both the column gap and the radius given to
                     // PaddingFactory.rounded for both buttons below.
                     float f2 = 12;
-                    MeasurePolicy measurePolicyA2 = ColumnMeasure.columnMeasurePolicy(new ArrangementSpacedBy(f2), Alignment.centeredColumnAlignment, composer2, 54);
-                    int keyHash3 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap3 = composer2.currentLocalMap();
-                    Modifier modifierC4 = ModifierKt.materialize(composer2, modifierJ);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeConstructor composeNodeConstructor2 = ComposeNodeConstants.constructor;
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(composeNodeConstructor2);
+                    q.u_2 measurePolicyA2 = q.s_2.a(new q.h_2(f2), u0.b_2.q, composer2, 54);
+                    int keyHash3 = composer2.P;
+                    q0.d_2 localMap3 = composer2.m();
+                    u0.q_2 modifierC4 = u0.a_2.c(composer2, modifierJ);
+                    r1.j_2.d.getClass();
+                    r1.n_2 composeNodeConstructor2 = r1.i_2.b;
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeNodeConstructor2);
                     } else {
-                        composer2.useNode();
+                        composer2.h0();
                     }
-                    ComposerSetKt.set(composer2, measurePolicyA2, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer2, localMap3, ComposeNodeConstants.setLocals);
-                    NodeSetter nodeSetter3 = ComposeNodeConstants.setKeyHash;
-                    if (composer2.inserting || !ObjectsKt.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ComposerUpdater.updateKeyHash(keyHash3, composer2, keyHash3, nodeSetter3);
+                    i0.d_2.Q(composer2, measurePolicyA2, r1.i_2.e);
+                    i0.d_2.Q(composer2, localMap3, r1.i_2.d);
+                    r1.h_2 nodeSetter3 = r1.i_2.f;
+                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash3))) {
+                        a0.l_2.q(keyHash3, composer2, keyHash3, nodeSetter3);
                     }
-                    ComposerSetKt.set(composer2, modifierC4, ComposeNodeConstants.setModifier);
+                    i0.d_2.Q(composer2, modifierC4, r1.i_2.c);
                     // This header row holds the icon, a spacer and the title. It is closed right
                     // after the title, so the following text returns to the column.
-                    HorizontalAlignment horizontalAlignment = Alignment.headerRowAlignment;
-                    BoxLayout boxLayoutA2 = BoxFactory.rowMeasurePolicy(Arrangement.defaultArrangement, horizontalAlignment, composer2, 48);
-                    int keyHash4 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer2.currentLocalMap();
-                    Modifier modifierC5 = ModifierKt.materialize(composer2, modifierCompanion);
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(composeNodeConstructor2);
+                    u0.h_2 horizontalAlignment = u0.b_2.n;
+                    q.s0_2 boxLayoutA2 = q.r0_2.a(q.k_2.a, horizontalAlignment, composer2, 48);
+                    int keyHash4 = composer2.P;
+                    q0.d_2 localMap4 = composer2.m();
+                    u0.q_2 modifierC5 = u0.a_2.c(composer2, modifierCompanion);
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeNodeConstructor2);
                     } else {
-                        composer2.useNode();
+                        composer2.h0();
                     }
-                    ComposerSetKt.set(composer2, boxLayoutA2, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer2, localMap4, ComposeNodeConstants.setLocals);
-                    if (composer2.inserting || !ObjectsKt.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
-                        ComposerUpdater.updateKeyHash(keyHash4, composer2, keyHash4, nodeSetter3);
+                    i0.d_2.Q(composer2, boxLayoutA2, r1.i_2.e);
+                    i0.d_2.Q(composer2, localMap4, r1.i_2.d);
+                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash4))) {
+                        a0.l_2.q(keyHash4, composer2, keyHash4, nodeSetter3);
                     }
-                    ComposerSetKt.set(composer2, modifierC5, ComposeNodeConstants.setModifier);
-                    IconButtonContent.icon(IconSet.headerIcon(), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), AppTheme.colors(composer2).accent, composer2, 432, 0);
-                    Spacer.spacer(composer2, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 8));
-                    AlertDialogContent.text("Где взять конфиги?", null, AppTheme.colors(composer2).onPanel, 0L, FontFamilyDefaults.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer2).heading, composer2, 196614, 0, 65498);
-                    composer2.endNode(true);
+                    i0.d_2.Q(composer2, modifierC5, r1.i_2.c);
+                    f0.k2_2.b(a.a_2.v(), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), f0.v2_2.m(composer2).a, composer2, 432, 0);
+                    q.d_2.b(composer2, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 8));
+                    f0.x5_2.b("Где взять конфиги?", null, f0.v2_2.m(composer2).q, 0L, s_2.k, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer2).h, composer2, 196614, 0, 65498);
+                    composer2.p(true);
                     // Of all three cards, only this subtitle passes an explicit TextAlignment.
-                    AlertDialogContent.text("Вы можете получить готовые профили напрямую в этих Telegram-ботах:", null, AppTheme.colors(composer2).mutedText, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, AppTheme.typography(composer2).caption, composer2, 6, 0, 65018);
-                    Modifier modifierD3 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    BoxLayout boxLayoutA3 = BoxFactory.rowMeasurePolicy(new ArrangementSpacedBy(8), Alignment.rowAlignment, composer2, 6);
-                    int keyHash5 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap5 = composer2.currentLocalMap();
-                    Modifier modifierC6 = ModifierKt.materialize(composer2, modifierD3);
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(composeNodeConstructor2);
+                    f0.x5_2.b("Вы можете получить готовые профили напрямую в этих Telegram-ботах:", null, f0.v2_2.m(composer2).s, 0L, null, null, 0L, new l2.i_2(3), 0L, 0, false, 0, 0, f0.v2_2.o(composer2).l, composer2, 6, 0, 65018);
+                    u0.q_2 modifierD3 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    q.s0_2 boxLayoutA3 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer2, 6);
+                    int keyHash5 = composer2.P;
+                    q0.d_2 localMap5 = composer2.m();
+                    u0.q_2 modifierC6 = u0.a_2.c(composer2, modifierD3);
+                    composer2.Z();
+                    if (composer2.O) {
+                        composer2.l(composeNodeConstructor2);
                     } else {
-                        composer2.useNode();
+                        composer2.h0();
                     }
-                    ComposerSetKt.set(composer2, boxLayoutA3, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer2, localMap5, ComposeNodeConstants.setLocals);
-                    if (composer2.inserting || !ObjectsKt.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash5))) {
-                        ComposerUpdater.updateKeyHash(keyHash5, composer2, keyHash5, nodeSetter3);
+                    i0.d_2.Q(composer2, boxLayoutA3, r1.i_2.e);
+                    i0.d_2.Q(composer2, localMap5, r1.i_2.d);
+                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash5))) {
+                        a0.l_2.q(keyHash5, composer2, keyHash5, nodeSetter3);
                     }
-                    ComposerSetKt.set(composer2, modifierC6, ComposeNodeConstants.setModifier);
-                    Modifier modifierA3 = FillModifierFactory.fill();
-                    InnerPadding defaultContentPadding2 = ButtonStyleDefaults.contentPadding;
-                    ButtonColorScheme buttonColors4 = ButtonStyleDefaults.colors(AppTheme.colors(composer2).accentPanel, AppTheme.colors(composer2).accent, composer2, 12);
+                    i0.d_2.Q(composer2, modifierC6, r1.i_2.c);
+                    u0.q_2 modifierA3 = q.t0_2.a();
+                    q.m0_2 defaultContentPadding2 = f0.z_2.a;
+                    f0.y_2 buttonColors4 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
                     // Both buttons in this card and in the default card share the elevation pair 2
                     // and 30.
                     float f3 = 2;
-                    ButtonShadow elevation = ButtonStyleDefaults.elevation(f3, 30);
-                    DefaultPadding defaultPaddingA4 = PaddingFactory.rounded(f2);
-                    InnerPadding contentPadding4 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
-                    boolean changed4 = composer2.changed(context);
-                    Object remembered4 = composer2.rememberedValue();
+                    f0.a0_2 elevation = f0.z_2.b(f3, 30);
+                    v.d_2 defaultPaddingA4 = v.e_2.a(f2);
+                    q.m0_2 contentPadding4 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
+                    boolean changed4 = composer2.f(context);
+                    Object remembered4 = composer2.L();
                     if (changed4 || remembered4 == composerEmptyMarker) {
                         // This card owns indices 3 and 4.
                         remembered4 = new OpenLinkAction(context, 3);
-                        composer2.updateRememberedValue(remembered4);
+                        composer2.e0(remembered4);
                     }
-                    AppTheme.button((Action) remembered4, modifierA3, false, defaultPaddingA4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
-                    Modifier modifierA4 = FillModifierFactory.fill();
-                    ButtonColorScheme buttonColors5 = ButtonStyleDefaults.colors(AppTheme.colors(composer2).accentPanel, AppTheme.colors(composer2).accent, composer2, 12);
-                    ButtonShadow elevation2 = ButtonStyleDefaults.elevation(f3, 30);
-                    DefaultPadding defaultPaddingA5 = PaddingFactory.rounded(f2);
-                    InnerPadding contentPadding5 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
-                    boolean changed5 = composer2.changed(context);
-                    Object remembered5 = composer2.rememberedValue();
+                    f0.v2_2.i((x5.a_2) remembered4, modifierA3, false, defaultPaddingA4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
+                    u0.q_2 modifierA4 = q.t0_2.a();
+                    f0.y_2 buttonColors5 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
+                    f0.a0_2 elevation2 = f0.z_2.b(f3, 30);
+                    v.d_2 defaultPaddingA5 = v.e_2.a(f2);
+                    q.m0_2 contentPadding5 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
+                    boolean changed5 = composer2.f(context);
+                    Object remembered5 = composer2.L();
                     if (changed5 || remembered5 == composerEmptyMarker) {
                         remembered5 = new OpenLinkAction(context, 4);
-                        composer2.updateRememberedValue(remembered5);
+                        composer2.e0(remembered5);
                     }
-                    AppTheme.button((Action) remembered5, modifierA4, false, defaultPaddingA5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered5, modifierA4, false, defaultPaddingA5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
                     // Two closes follow the buttons. The first ends the button row, the second the
                     // outer column, leaving the three startNode calls of this branch balanced.
-                    composer2.endNode(true);
-                    composer2.endNode(true);
+                    composer2.p(true);
+                    composer2.p(true);
                 }
                 return unit;
             // The default card is reached for every screenIndex except 0 and 1. Its layout matches
             // the second card except for the title text, the subtitle's alignment and style mask,
             // the button contents and the action indices 5 and 6.
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.canSkip()) {
-                    composer3.skipGroup();
+                i0.p_2 composer3 = (i0.p_2) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.Q();
                 } else {
-                    Modifier modifierJ2 = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
+                    u0.q_2 modifierJ2 = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
                     float f4 = 12;
-                    MeasurePolicy measurePolicyA4 = ColumnMeasure.columnMeasurePolicy(new ArrangementSpacedBy(f4), Alignment.columnAlignment, composer3, 6);
-                    int keyHash6 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap6 = composer3.currentLocalMap();
-                    Modifier modifierC7 = ModifierKt.materialize(composer3, modifierJ2);
-                    LayoutNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeConstructor composeNodeConstructor3 = ComposeNodeConstants.constructor;
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(composeNodeConstructor3);
+                    q.u_2 measurePolicyA4 = q.s_2.a(new q.h_2(f4), u0.b_2.p, composer3, 6);
+                    int keyHash6 = composer3.P;
+                    q0.d_2 localMap6 = composer3.m();
+                    u0.q_2 modifierC7 = u0.a_2.c(composer3, modifierJ2);
+                    r1.j_2.d.getClass();
+                    r1.n_2 composeNodeConstructor3 = r1.i_2.b;
+                    composer3.Z();
+                    if (composer3.O) {
+                        composer3.l(composeNodeConstructor3);
                     } else {
-                        composer3.useNode();
+                        composer3.h0();
                     }
-                    ComposerSetKt.set(composer3, measurePolicyA4, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer3, localMap6, ComposeNodeConstants.setLocals);
-                    NodeSetter nodeSetter4 = ComposeNodeConstants.setKeyHash;
-                    if (composer3.inserting || !ObjectsKt.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash6))) {
-                        ComposerUpdater.updateKeyHash(keyHash6, composer3, keyHash6, nodeSetter4);
+                    i0.d_2.Q(composer3, measurePolicyA4, r1.i_2.e);
+                    i0.d_2.Q(composer3, localMap6, r1.i_2.d);
+                    r1.h_2 nodeSetter4 = r1.i_2.f;
+                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash6))) {
+                        a0.l_2.q(keyHash6, composer3, keyHash6, nodeSetter4);
                     }
-                    ComposerSetKt.set(composer3, modifierC7, ComposeNodeConstants.setModifier);
-                    HorizontalAlignment horizontalAlignment2 = Alignment.headerRowAlignment;
-                    BoxLayout boxLayoutA4 = BoxFactory.rowMeasurePolicy(Arrangement.defaultArrangement, horizontalAlignment2, composer3, 48);
-                    int keyHash7 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap7 = composer3.currentLocalMap();
-                    Modifier modifierC8 = ModifierKt.materialize(composer3, modifierCompanion);
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(composeNodeConstructor3);
+                    i0.d_2.Q(composer3, modifierC7, r1.i_2.c);
+                    u0.h_2 horizontalAlignment2 = u0.b_2.n;
+                    q.s0_2 boxLayoutA4 = q.r0_2.a(q.k_2.a, horizontalAlignment2, composer3, 48);
+                    int keyHash7 = composer3.P;
+                    q0.d_2 localMap7 = composer3.m();
+                    u0.q_2 modifierC8 = u0.a_2.c(composer3, modifierCompanion);
+                    composer3.Z();
+                    if (composer3.O) {
+                        composer3.l(composeNodeConstructor3);
                     } else {
-                        composer3.useNode();
+                        composer3.h0();
                     }
-                    ComposerSetKt.set(composer3, boxLayoutA4, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer3, localMap7, ComposeNodeConstants.setLocals);
-                    if (composer3.inserting || !ObjectsKt.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash7))) {
-                        ComposerUpdater.updateKeyHash(keyHash7, composer3, keyHash7, nodeSetter4);
+                    i0.d_2.Q(composer3, boxLayoutA4, r1.i_2.e);
+                    i0.d_2.Q(composer3, localMap7, r1.i_2.d);
+                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash7))) {
+                        a0.l_2.q(keyHash7, composer3, keyHash7, nodeSetter4);
                     }
-                    ComposerSetKt.set(composer3, modifierC8, ComposeNodeConstants.setModifier);
-                    IconButtonContent.icon(IconSet.headerIcon(), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), AppTheme.colors(composer3).accent, composer3, 432, 0);
-                    Spacer.spacer(composer3, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 8));
-                    AlertDialogContent.text("Готовые профили", null, AppTheme.colors(composer3).onPanel, 0L, FontFamilyDefaults.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer3).heading, composer3, 196614, 0, 65498);
+                    i0.d_2.Q(composer3, modifierC8, r1.i_2.c);
+                    f0.k2_2.b(a.a_2.v(), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), f0.v2_2.m(composer3).a, composer3, 432, 0);
+                    q.d_2.b(composer3, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 8));
+                    f0.x5_2.b("Готовые профили", null, f0.v2_2.m(composer3).q, 0L, s_2.k, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer3).h, composer3, 196614, 0, 65498);
                     // This ends the header row. The remaining text and buttons go back into the
                     // outer column.
-                    composer3.endNode(true);
-                    AlertDialogContent.text("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, AppTheme.colors(composer3).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer3).caption, composer3, 6, 0, 65530);
-                    Modifier modifierD4 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    BoxLayout boxLayoutA5 = BoxFactory.rowMeasurePolicy(new ArrangementSpacedBy(8), Alignment.rowAlignment, composer3, 6);
-                    int keyHash8 = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap8 = composer3.currentLocalMap();
-                    Modifier modifierC9 = ModifierKt.materialize(composer3, modifierD4);
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(composeNodeConstructor3);
+                    composer3.p(true);
+                    f0.x5_2.b("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, f0.v2_2.m(composer3).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer3).l, composer3, 6, 0, 65530);
+                    u0.q_2 modifierD4 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+                    q.s0_2 boxLayoutA5 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer3, 6);
+                    int keyHash8 = composer3.P;
+                    q0.d_2 localMap8 = composer3.m();
+                    u0.q_2 modifierC9 = u0.a_2.c(composer3, modifierD4);
+                    composer3.Z();
+                    if (composer3.O) {
+                        composer3.l(composeNodeConstructor3);
                     } else {
-                        composer3.useNode();
+                        composer3.h0();
                     }
-                    ComposerSetKt.set(composer3, boxLayoutA5, ComposeNodeConstants.setMeasurePolicy);
-                    ComposerSetKt.set(composer3, localMap8, ComposeNodeConstants.setLocals);
-                    if (composer3.inserting || !ObjectsKt.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash8))) {
-                        ComposerUpdater.updateKeyHash(keyHash8, composer3, keyHash8, nodeSetter4);
+                    i0.d_2.Q(composer3, boxLayoutA5, r1.i_2.e);
+                    i0.d_2.Q(composer3, localMap8, r1.i_2.d);
+                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash8))) {
+                        a0.l_2.q(keyHash8, composer3, keyHash8, nodeSetter4);
                     }
-                    ComposerSetKt.set(composer3, modifierC9, ComposeNodeConstants.setModifier);
-                    Modifier modifierA5 = FillModifierFactory.fill();
-                    InnerPadding defaultContentPadding3 = ButtonStyleDefaults.contentPadding;
-                    ButtonColorScheme buttonColors6 = ButtonStyleDefaults.colors(AppTheme.colors(composer3).accentPanel, AppTheme.colors(composer3).accent, composer3, 12);
+                    i0.d_2.Q(composer3, modifierC9, r1.i_2.c);
+                    u0.q_2 modifierA5 = q.t0_2.a();
+                    q.m0_2 defaultContentPadding3 = f0.z_2.a;
+                    f0.y_2 buttonColors6 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
                     float f5 = 2;
-                    ButtonShadow elevation3 = ButtonStyleDefaults.elevation(f5, 30);
-                    DefaultPadding defaultPaddingA6 = PaddingFactory.rounded(f4);
-                    InnerPadding contentPadding6 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
-                    boolean changed6 = composer3.changed(context);
-                    Object remembered6 = composer3.rememberedValue();
+                    f0.a0_2 elevation3 = f0.z_2.b(f5, 30);
+                    v.d_2 defaultPaddingA6 = v.e_2.a(f4);
+                    q.m0_2 contentPadding6 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
+                    boolean changed6 = composer3.f(context);
+                    Object remembered6 = composer3.L();
                     if (changed6 || remembered6 == composerEmptyMarker) {
                         // The default card owns indices 5 and 6.
                         remembered6 = new OpenLinkAction(context, 5);
-                        composer3.updateRememberedValue(remembered6);
+                        composer3.e0(remembered6);
                     }
-                    AppTheme.button((Action) remembered6, modifierA5, false, defaultPaddingA6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
-                    Modifier modifierA6 = FillModifierFactory.fill();
-                    ButtonColorScheme buttonColors7 = ButtonStyleDefaults.colors(AppTheme.colors(composer3).accentPanel, AppTheme.colors(composer3).accent, composer3, 12);
-                    ButtonShadow elevation4 = ButtonStyleDefaults.elevation(f5, 30);
-                    DefaultPadding defaultPaddingA7 = PaddingFactory.rounded(f4);
-                    InnerPadding contentPadding7 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
-                    boolean changed7 = composer3.changed(context);
-                    Object remembered7 = composer3.rememberedValue();
+                    f0.v2_2.i((x5.a_2) remembered6, modifierA5, false, defaultPaddingA6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
+                    u0.q_2 modifierA6 = q.t0_2.a();
+                    f0.y_2 buttonColors7 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
+                    f0.a0_2 elevation4 = f0.z_2.b(f5, 30);
+                    v.d_2 defaultPaddingA7 = v.e_2.a(f4);
+                    q.m0_2 contentPadding7 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
+                    boolean changed7 = composer3.f(context);
+                    Object remembered7 = composer3.L();
                     if (changed7 || remembered7 == composerEmptyMarker) {
                         remembered7 = new OpenLinkAction(context, 6);
-                        composer3.updateRememberedValue(remembered7);
+                        composer3.e0(remembered7);
                     }
-                    AppTheme.button((Action) remembered7, modifierA6, false, defaultPaddingA7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered7, modifierA6, false, defaultPaddingA7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
                     // The first close ends the button row and the second ends the outer column,
                     // balancing the three startNode calls.
-                    composer3.endNode(true);
-                    composer3.endNode(true);
+                    composer3.p(true);
+                    composer3.p(true);
                 }
                 return unit;
         }

@@ -1,13 +1,17 @@
 package app.tunnel2;
 
+import app.core.WireGuardController;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ServiceStopContinuation extends r5.c_2 {
     public int stateBits;
     public int resultBits;
-    public final TunnelService2 service;
+    public final WireGuardController service;
     public Object result;
-    public q6.c_2 flow;
+    public Mutex flow;
 
-    public ServiceStopContinuation(TunnelService2 service, r5.c_2 continuation) {
+    public ServiceStopContinuation(WireGuardController service, Continuation continuation) {
         this.service = service;
         super(continuation);
     }

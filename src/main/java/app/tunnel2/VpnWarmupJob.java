@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import app.core.WireGuardController;
+
 import com.wireguard.android.backend.GoBackend;
 
 /**
@@ -13,9 +15,9 @@ import com.wireguard.android.backend.GoBackend;
  */
 public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     public Object scope;
-    public final TunnelService2 service;
+    public final WireGuardController service;
 
-    public VpnWarmupJob(TunnelService2 service, Continuation continuation) {
+    public VpnWarmupJob(WireGuardController service, Continuation continuation) {
         this.service = service;
         super(2, continuation);
     }
@@ -51,7 +53,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
         Throwable failure = l5.g_2.a(outcome);
         // On failure the only side effect is this log line; the outcome is returned either way.
         if (failure != null)
-            Log.w("WG", "GoBackend service warmup failed: ".concat(TunnelService2.describeError(failure)));
+            Log.w("WG", "GoBackend service warmup failed: ".concat(WireGuardController.describe(failure)));
         return new l5.g_2(outcome);
     }
 }

@@ -109,9 +109,9 @@ public final class DeviceCard implements x5.f_2 {
         // label; the profile itself is never modified.
         ConnectionProfile profile = deviceInfo;
         String password = profile.password;
-        String key = profile.key;
-        String address = profile.address;
-        String label = profile.label;
+        String key = profile.id;
+        String address = profile.peer;
+        String label = profile.name;
         i0.p_2 composer = (i0.p_2) obj2;
         int changedFlags = (Integer) obj3;
         // Masking with 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is

@@ -1,10 +1,10 @@
 package app.tunnel2;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.ui.ProfileDeviceStatus;
 import com.wdtt.client.MainActivity;
 
 import devices.ComposableSingletons;
-import devices.DeviceStats;
 
 import f0.b6_2;
 import f0.c6_2;
@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Each instance runs one of ten bodies chosen by variant, and captured must have that body's type:
- * 0 MainActivity, 1 u0.q_2, 2 i0.e1_2, 3 x5.a_2, 4 DeviceStats, 5 ArrayList, 6 f0.d1_2, 7 String,
+ * 0 MainActivity, 1 u0.q_2, 2 i0.e1_2, 3 x5.a_2, 4 ProfileDeviceStatus, 5 ArrayList, 6 f0.d1_2, 7 String,
  * 8 char[], any other value a List of String. A mismatch fails with ClassCastException inside f.
  */
 public final class ScreenContentLambda implements x5.e_2 {
@@ -178,12 +178,12 @@ public final class ScreenContentLambda implements x5.e_2 {
                 }
             case 4:
                 {
-                    DeviceStats deviceStats = (DeviceStats) captured;
+                    ProfileDeviceStatus deviceStats = (ProfileDeviceStatus) captured;
                     i0.p_2 composer = (i0.p_2) arg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        String label = r1.b0_2.a("Устройства: ", deviceStats.count, " из ", deviceStats.limit);
+                        String label = r1.b0_2.a("Устройства: ", deviceStats.boundDevices, " из ", deviceStats.maxDevices);
                         a2.k0_2 textStyle = ((b6_2) composer.k(c6_2.a)).o;
                         f0.x5_2.b(label, androidx.compose.foundation.layout.b_2.k(baseModifier, 6, 2), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);

@@ -1,0 +1,18 @@
+package app.core
+
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads content saved under a key in the app's files dir.
+ */
+object ContentLoader {
+    /** The text saved under [key] (read on IO), or null when nothing is saved under it. */
+    @JvmStatic
+    fun load(context: Context, key: String, completion: p5.c_2): Any? = (suspend {
+        withContext(Dispatchers.IO) { File(context.filesDir, key).takeIf { it.isFile }?.readText() }
+    }).startCoroutineUninterceptedOrReturn(completion)
+}

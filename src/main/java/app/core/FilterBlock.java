@@ -1,0 +1,34 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The DataStore data flow's takeWhile test (kind 1): true for every state but the final one.
+ */
+public final class FilterBlock extends r5.i_2 implements x5.e_2 {
+    public final int kind;
+    public Object state;
+
+    public FilterBlock(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation i(Object value, Continuation continuation) {
+        FilterBlock block = new FilterBlock(2, continuation, kind);
+        block.state = value;
+        return block;
+    }
+
+    @Override
+    public final Object f(Object value, Object continuation) {
+        return ((FilterBlock) i(value, (Continuation) continuation)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g2.o_2.M(result);
+        return !(state instanceof f3.d0);
+    }
+}

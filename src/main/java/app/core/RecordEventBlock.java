@@ -1,0 +1,42 @@
+package app.core;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A DataStore edit that records an event of a type for an item: the time is stored under
+ * "type_id", replacing the time of the previous such event.
+ */
+public final class RecordEventBlock extends r5.i_2 implements x5.e_2 {
+    public final String id;
+    public final String type;
+    public final long time;
+    public MutablePreferences prefs;
+
+    public RecordEventBlock(String id, String type, long time, Continuation continuation) {
+        super(2, continuation);
+        this.id = id;
+        this.type = type;
+        this.time = time;
+    }
+
+    @Override
+    public final Continuation i(Object value, Continuation continuation) {
+        RecordEventBlock block = new RecordEventBlock(id, type, time, continuation);
+        block.prefs = (MutablePreferences) value;
+        return block;
+    }
+
+    @Override
+    public final Object f(Object value, Object continuation) {
+        return ((RecordEventBlock) i(value, (Continuation) continuation)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g2.o_2.M(result);
+        prefs.set(PreferencesKeys.longKey(type + "_" + id), time);
+        return l5.k_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.tunnel
+
+import app.core.SettingsRepository
+import app.tunnel2.BackgroundTask
+import app.tunnel2.ProfileGroup
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Suspend blocks by [kind]: 7 saves a folder through the repository's store, 17 consumes the
+ * messages of a DataStore write actor, 25 runs a channel flow's producer.
+ */
+@Suppress("UNCHECKED_CAST")
+class SuspendBlock(private val first: Any?, private val second: Any?, completion: p5.c_2?, private val kind: Int) :
+    r5.i_2(2, completion), x5.e_2 {
+    private var label = 0
+    private var receiver: Any? = null
+
+    constructor(first: Any?, completion: p5.c_2?, kind: Int) : this(first, null, completion, kind)
+
+    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = SuspendBlock(first, second, completion, kind).also { it.receiver = value }
+
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as SuspendBlock).p(l5.k_2.a)
+
+    override fun p(result: Any?): Any? {
+        g2.o_2.M(result)
+        if (label++ != 0) {
+            return result
+        }
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            7 -> (first as SettingsRepository).store.edit(BackgroundTask(second as ProfileGroup, null, 3) as suspend (MutablePreferences) -> Unit)
+            17 -> {
+                // The pending count was raised for this message; the loop ends when none is left.
+                val actor = first as f3.c0.Actor
+                val remaining = (actor.g as SharedBox).value as AtomicInteger
+                do {
+                    actor.b.ensureActive()
+                    actor.consume(actor.f.receive())
+                } while (remaining.decrementAndGet() != 0)
+            }
+            else -> (first as m6.e_2).collectTo(receiver as ProducerScope<Any?>)
+        }
+        return l5.k_2.a
+    }
+}

@@ -1,0 +1,26 @@
+package app.tunnel2;
+
+/**
+ * Click on a card's unbind control: keeps the profile whose device is to be unbound and opens the
+ * confirmation.
+ */
+public final class ClickListener implements x5.a_2 {
+    public final ConnectionProfile profile;
+    public final i0.z0_2 target;
+    public final i0.z0_2 confirmVisible;
+    public final int mode;
+
+    public ClickListener(ConnectionProfile profile, i0.z0_2 target, i0.z0_2 confirmVisible, int mode) {
+        this.profile = profile;
+        this.target = target;
+        this.confirmVisible = confirmVisible;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        target.setValue(profile);
+        confirmVisible.setValue(Boolean.TRUE);
+        return l5.k_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.tunnel2;
+
+/**
+ * Takes ping output line by line ("PingHelper"): the round trip of a reply line ("time=12.3 ms")
+ * goes into the captured ref in whole milliseconds.
+ */
+public final class LineHandler implements x5.c_2 {
+    public final y5.s_2 ref;
+
+    /** variant is the merged lambda's case; 1, ping output, is the only one. */
+    public LineHandler(int variant, y5.s_2 ref) {
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object h(Object line) {
+        String text = (String) line;
+        int at = text.indexOf("time=");
+        if (at >= 0) {
+            int end = at + 5;
+            while (end < text.length() && (Character.isDigit(text.charAt(end)) || text.charAt(end) == '.')) {
+                end++;
+            }
+            ref.a = Math.round(Double.parseDouble(text.substring(at + 5, end)));
+        }
+        return l5.k_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.tunnel2;
+
+import com.wdtt.client.TunnelService;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts the tunnel again (SyncStateCoroutine 5): the running TunnelService connects with the
+ * saved settings inside this job, so cancelling the job cancels the start.
+ */
+public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
+    public final int variant;
+    public Object scope;
+    public int label;
+
+    public SuspendTunnelStart(int arity, Continuation continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((SuspendTunnelStart) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final Continuation i(Object obj, Continuation continuation) {
+        SuspendTunnelStart start = new SuspendTunnelStart(2, continuation, variant);
+        start.scope = obj;
+        return start;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g2.o_2.M(obj);
+        if (label == 0) {
+            TunnelService service = TunnelService.running;
+            // With no service running there is nothing to restart.
+            if (service == null) {
+                TunnelState.status.m(null, TunnelState.STOPPED);
+                return l5.k_2.a;
+            }
+            label = 1;
+            Object outcome = TunnelConnectCoroutineKt.tunnelConnectCoroutine((CoroutineScope) scope, service, service, this);
+            if (outcome == q5.a_2.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        }
+        return l5.k_2.a;
+    }
+}

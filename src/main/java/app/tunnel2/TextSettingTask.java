@@ -1,0 +1,60 @@
+package app.tunnel2;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores a text typed in the settings: variant 0 the server address, 1 the VK token, 2 to 6 the
+ * five port fields (as a number; a text that is not one is not stored).
+ */
+public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
+    private static final Preferences.Key[] KEYS = {PeerGroup.SERVER_ADDRESS, PeerGroup.VK_TOKEN, PeerGroup.firstSettingKey,
+            PeerGroup.secondSettingKey, PeerGroup.thirdSettingKey, PeerGroup.fourthSettingKey, PeerGroup.fifthSettingKey};
+    public Object scope;
+    public int label;
+    public final PeerGroup group;
+    public final String text;
+    public final int variant;
+
+    public TextSettingTask(PeerGroup group, String text, Continuation continuation, int variant) {
+        this.group = group;
+        this.text = text;
+        this.variant = variant;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((TextSettingTask) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final Continuation i(Object obj, Continuation continuation) {
+        TextSettingTask task = new TextSettingTask(group, text, continuation, variant);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (label) {
+            case 0:
+                g2.o_2.M(obj);
+                Object value = variant < 2 ? text : kotlin.text.StringsKt.toIntOrNull(text);
+                if (value == null) {
+                    return l5.k_2.a;
+                }
+                label = 1;
+                Object written = group.set(KEYS[variant], value, this);
+                if (written == q5.a_2.COROUTINE_SUSPENDED) {
+                    return written;
+                }
+                return l5.k_2.a;
+            case 1:
+                g2.o_2.M(obj);
+                return l5.k_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

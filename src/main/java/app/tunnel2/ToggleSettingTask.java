@@ -1,0 +1,58 @@
+package app.tunnel2;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stores a switch of the settings through RetryUpdateCheck: variants 0 to 4 its five flags, the
+ * flag-first form (variant 5) the automatic update check.
+ */
+public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
+    public Object scope;
+    public int label;
+    public final PeerGroup group;
+    public final boolean enabled;
+    public final int variant;
+
+    public ToggleSettingTask(PeerGroup group, boolean enabled, Continuation continuation, int variant) {
+        this.group = group;
+        this.enabled = enabled;
+        this.variant = variant;
+        super(2, continuation);
+    }
+
+    public ToggleSettingTask(boolean enabled, PeerGroup group, Continuation continuation) {
+        this(group, enabled, continuation, 5);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ToggleSettingTask) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+    }
+
+    @Override
+    public final Continuation i(Object obj, Continuation continuation) {
+        ToggleSettingTask task = new ToggleSettingTask(group, enabled, continuation, variant);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (label) {
+            case 0:
+                g2.o_2.M(obj);
+                label = 1;
+                Object stored = new RetryUpdateCheck(enabled, group, variant).run((CoroutineScope) scope, this);
+                if (stored == q5.a_2.COROUTINE_SUSPENDED) {
+                    return stored;
+                }
+                return l5.k_2.a;
+            case 1:
+                g2.o_2.M(obj);
+                return l5.k_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

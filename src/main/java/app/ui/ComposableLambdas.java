@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.tunnel2.ScreenContentLambda;
+
+/**
+ * Content holders of the ports block's fields and the profile cards' buttons, and the action button
+ * of the ports block. An instance draws the icon of one card button: 0 export, 1 delete, 2 edit.
+ */
+public final class ComposableLambdas implements x5.e_2 {
+    public static final q0.a_2 firstFieldLabel = new q0.a_2(-1903477066, false, new ScreenContentLambda(7, "Порт сервера"));
+    public static final q0.a_2 firstFieldPlaceholder = new q0.a_2(1447410361, false, new ScreenContentLambda(7, "56000"));
+    public static final q0.a_2 secondFieldLabel = new q0.a_2(-1235021289, false, new ScreenContentLambda(7, "Локальный порт"));
+    public static final q0.a_2 secondFieldPlaceholder = new q0.a_2(2115866138, false, new ScreenContentLambda(7, "9000"));
+    public static final q0.a_2 thirdFieldLabel = new q0.a_2(-566565512, false, new ScreenContentLambda(7, "Порт WireGuard"));
+    public static final q0.a_2 thirdFieldPlaceholder = new q0.a_2(-1510289381, false, new ScreenContentLambda(7, "51820"));
+    public static final q0.a_2 fourthFieldLabel = new q0.a_2(101890265, false, new ScreenContentLambda(7, "Порт TURN"));
+    public static final q0.a_2 fourthFieldPlaceholder = new q0.a_2(-841833628, false, new ScreenContentLambda(7, "3478"));
+    public static final q0.a_2 fifthFieldLabel = new q0.a_2(770346042, false, new ScreenContentLambda(7, "Порт DNS"));
+    public static final q0.a_2 fifthFieldPlaceholder = new q0.a_2(-173377875, false, new ScreenContentLambda(7, "53"));
+    public static final q0.a_2 lambda0 = new q0.a_2(-1072360419, false, new ComposableLambdas(0));
+    public static final q0.a_2 lambda1 = new q0.a_2(-403904642, false, new ComposableLambdas(1));
+    public static final q0.a_2 lambda2 = new q0.a_2(264551135, false, new ComposableLambdas(2));
+
+    public final int kind;
+
+    private ComposableLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object arg, Object changedArg) {
+        g1.e_2 icon = kind == 0 ? a.a_2.v() : kind == 1 ? a6.a_2.l() : new g1.d_2("Filled.Edit").b();
+        String description = kind == 0 ? "Экспорт" : kind == 1 ? "Удалить" : "Изменить";
+        f0.k2_2.b(icon, description, androidx.compose.foundation.layout.c_2.l(u0.n_2.a, 16), 0L, (i0.p_2) arg, 48, 4);
+        return l5.k_2.a;
+    }
+
+    /** A button showing text; its restart lambda is PortsControlSection. */
+    public static void ActionButton(String text, boolean enabled, u0.q_2 modifier, x5.a_2 onClick, i0.p_2 composer, int changed, int defaultFlags) {
+        f0.v2_2.i(onClick, modifier, enabled, v.e_2.a(16), null, null, null,
+                q0.f_2.b(1380195582, new ScreenContentLambda(7, text), composer), composer, 0, 0);
+    }
+}

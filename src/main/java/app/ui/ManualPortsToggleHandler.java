@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.tunnel2.PeerGroup;
+import app.tunnel2.ToggleSettingTask;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The manual-ports switch: stores the new state (ToggleSettingTask variant 1).
+ */
+public final class ManualPortsToggleHandler implements x5.c_2 {
+    public final CoroutineScope scope;
+    public final int mode;
+    public final PeerGroup peerGroup;
+
+    public ManualPortsToggleHandler(CoroutineScope scope, int mode, PeerGroup peerGroup) {
+        this.scope = scope;
+        this.mode = mode;
+        this.peerGroup = peerGroup;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        i6.c0.p(scope, null, 0, new ToggleSettingTask(peerGroup, (Boolean) arg, null, 1), 3);
+        return l5.k_2.a;
+    }
+}

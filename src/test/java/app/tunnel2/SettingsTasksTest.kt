@@ -1,0 +1,60 @@
+package app.tunnel2
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTasksTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun dispatcherTasksAreReadBackThroughAFreshPeerGroup() = runBlocking {
+        val group = PeerGroup(context)
+        coroutineScope {
+            ActionDispatcher(this, group, 0).h("vpn.example.org")
+            ActionDispatcher(this, group, 2).h("token-1")
+            ActionDispatcher(this, group, 1).h(true)
+            ActionDispatcher(this, group, 6).h(true)
+            i6.c0.p(this, null, 0, TextSettingTask(group, "4443", null, 2), 3)
+            i6.c0.p(this, null, 0, TextSettingTask(group, "not a port", null, 3), 3)
+        }
+        val fresh = PeerGroup(context)
+        assertEquals("vpn.example.org", fresh.serverAddress.first())
+        // A collector that suspends resumes SettingsFlow.emit through its saved state.
+        assertEquals("vpn.example.org", fresh.serverAddress.map { delay(1); it }.first())
+        assertEquals("token-1", fresh.vkToken.first())
+        assertEquals(true, fresh.intelligentForwardEnabled.first())
+        assertEquals(12, fresh.updateIntervalHours.first())
+        assertEquals(4443, fresh.serverPort.first())
+        // Unset settings read as their defaults.
+        assertEquals(9000, fresh.localProxyPort.first())
+        assertEquals(true, fresh.showWarnings.first())
+        assertEquals("udp", fresh.protocol.first())
+        assertNull(fresh.postponedVersion.first())
+    }
+
+    @Test
+    fun retryUpdateCheckVariantsStoreTheirSettings() = runBlocking {
+        val group = PeerGroup(context)
+        val flags = listOf(group.intelligentForwardEnabled, group.manualPortsEnabled, group.detailedLog,
+            group.appRoutingEnabled, group.showWarnings)
+        for (variant in 0..4) {
+            with(RetryUpdateCheck(variant != 4, group, variant)) { this@runBlocking.run() }
+        }
+        assertEquals(listOf(true, true, true, true, false), flags.map { it.first() })
+        with(RetryUpdateCheck(false, group)) { this@runBlocking.run() }
+        assertEquals(-1, group.updateIntervalHours.first())
+        with(RetryUpdateCheck(true, group)) { this@runBlocking.run() }
+        assertEquals(12, group.updateIntervalHours.first())
+    }
+}

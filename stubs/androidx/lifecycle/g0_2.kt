@@ -1,0 +1,44 @@
+// Stand-in for an R8-merged suspend lambda placed in the lifecycle package, under a minified
+// name: kind 0 is repeatOnLifecycle's body (the block runs while the lifecycle is started, is
+// cancelled when it stops, and the body ends when it is destroyed); kind 1 is the app's own
+// WireGuard start with a config.
+package androidx.lifecycle
+
+import app.core.WireGuardController
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
+
+@Suppress("UNCHECKED_CAST")
+class g0_2(private val first: Any?, private val second: Any?, private val third: Any?, completion: p5.c_2?, private val kind: Int) :
+    r5.i_2(2, completion), x5.e_2 {
+    private var label = 0
+
+    constructor(first: Any?, second: Any?, completion: p5.c_2?, kind: Int) : this(first, second, null, completion, kind)
+
+    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = g0_2(first, second, third, completion, kind)
+
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as g0_2).p(l5.k_2.a)
+
+    override fun p(result: Any?): Any? {
+        g2.o_2.M(result)
+        if (kind == 1) {
+            (first as WireGuardController).startTunnel(second as String)
+            return l5.k_2.a
+        }
+        if (label++ != 0) {
+            return result
+        }
+        val lifecycle = first as o_2
+        return (suspend {
+            lifecycle.a.takeWhile { it != 0 }.map { it >= 3 }.distinctUntilChanged().collectLatest { started ->
+                if (started) {
+                    coroutineScope { (third as suspend (Any?) -> Any?)(this) }
+                }
+            }
+        }).startCoroutineUninterceptedOrReturn(this)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose runtime's snapshotFlow: the stand-in states send no change notices, so
+// the block is read again every 16 ms frame and each changed value is emitted.
+package i0
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The block's value now and after each change. */
+class SnapshotFlow(private val block: x5.a_2) : l6.e_2 {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        var last: Any? = null
+        var first = true
+        while (true) {
+            val value = block.b()
+            if (first || value != last) {
+                collector.emit(value)
+                last = value
+                first = false
+            }
+            delay(16)
+        }
+    }
+}

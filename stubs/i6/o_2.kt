@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' CompletableDeferredImpl under a minified name; it hands on to
+// a real CompletableDeferred.
+package i6
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+
+/** A reply slot: R ties it to a parent job (none for null), f0 awaits the value. */
+class o_2(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
+    fun R(parent: Job?) {
+        parent?.invokeOnCompletion { cause -> if (cause != null) completeExceptionally(cause) }
+    }
+
+    fun f0(completion: p5.c_2): Any? = (suspend { await() }).startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,27 @@
+// Stand-in for the suspend lambda inside Compose foundation's MutatorMutex.mutateWith, under a
+// minified name: it runs block on receiver as a mutation of the given priority.
+package m
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+@Suppress("UNCHECKED_CAST")
+class q0_2(private val priority: o0_2, private val mutex: r0_2, private val block: x5.e_2, private val receiver: Any?, completion: p5.c_2?) :
+    r5.i_2(2, completion), x5.e_2 {
+    private var label = 0
+    private var scope: Any? = null
+
+    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = q0_2(priority, mutex, block, receiver, completion).also { it.scope = value }
+
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as q0_2).p(l5.k_2.a)
+
+    override fun p(result: Any?): Any? {
+        g2.o_2.M(result)
+        if (label++ != 0) {
+            return result
+        }
+        val job = (scope as CoroutineScope).coroutineContext[Job]!!
+        return (suspend { mutex.mutate(priority, job) { (block as suspend (Any?) -> Any?)(receiver) } }).startCoroutineUninterceptedOrReturn(this)
+    }
+}
