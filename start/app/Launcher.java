@@ -2,11 +2,13 @@ package app;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wdtt.client.MainActivity;
+import com.wdtt.client.TunnelService;
 import com.wdtt.client.TunnelWidgetProvider;
 
 import i0.ComposeView;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app in Robolectric, prints its screen, then runs the steps of the system property
  * "steps" (separated by ';'), printing the screen after each: tap:TEXT, type:LABEL=VALUE,
- * toggle:LABEL, wait, widget (places the home-screen widget and prints its texts).
+ * toggle:LABEL, wait, widget (places the home-screen widget and prints its texts). Robolectric runs
+ * the tunnel service the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -62,10 +66,22 @@ public class Launcher {
         }
     }
 
-    /** Lets the background work (settings, lookups) finish and the main looper run it in. */
+    private static ServiceController<TunnelService> service;
+
+    /**
+     * Lets the background work (settings, lookups) finish and the main looper run it in; starts
+     * the tunnel service with each intent the app sent it.
+     */
     private static void settle() throws InterruptedException {
         for (int round = 0; round < 10; round++) {
             ShadowLooper.idleMainLooper();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (intent != null && TunnelService.class.getName().equals(intent.getComponent().getClassName())) {
+                if (service == null) {
+                    service = Robolectric.buildService(TunnelService.class, intent).create();
+                }
+                service.withIntent(intent).startCommand(0, round);
+            }
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();

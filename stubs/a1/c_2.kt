@@ -2,4 +2,4 @@
 package a1
 
 /** A position: x in the high 32 bits, y in the low, as floats. */
-data class c_2(@JvmField val packed: Long)
+class c_2(@JvmField val packed: Long)

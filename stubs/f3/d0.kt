@@ -2,4 +2,4 @@
 package f3
 
 /** The state after the store's scope ended; no more values follow. */
-class d0(@JvmField val b: Throwable?) : k0_2(Int.MAX_VALUE)
+class d0 : k0_2(Int.MAX_VALUE)

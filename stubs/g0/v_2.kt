@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's DraggableAnchors under a minified name.
 package g0
 
-/** The positions an anchored draggable can settle at, by value. */
-class v_2(@JvmField val positions: Map<Any?, Float>)
+/** The positions an anchored draggable can settle at. */
+interface v_2

@@ -531,7 +531,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                             collector = first as l6.g_2
                             first = collector
                             label = 1
-                            // The current value is read through store.f.h() before anything is
+                            // The current value is read in store.f's context before anything is
                             // emitted or subscribed.
                             loaded = i6.c0.x(store.f.coroutineContext, f3.p_2(store, null, 1), this)
                             if (loaded === suspended) {
@@ -882,7 +882,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                         return suspended
                     }
                 }
-                // job.e() runs only after source.a completes, and only when a job was passed.
+                // job.dispose() runs only after source.a completes, and only when a job was passed.
                 val job = third as i6.l0_2?
                 if (job != null) {
                     job.dispose()

@@ -38,6 +38,9 @@ import kotlinx.coroutines.launch
 /** Where new releases are announced (the channel the help cards name). */
 private const val RELEASES_URL = "https://t.me/exampleteam"
 
+/** How long "Позже" hides a found update. */
+private const val POSTPONE_MS = 24 * 3_600_000L
+
 internal val unit = l5.k_2.a
 
 internal inline fun <T> remember(c: i0.p_2, init: () -> T): T {
@@ -98,7 +101,10 @@ internal inline fun effect(c: i0.p_2, key: Any?, scope: CoroutineScope, block: (
     if (c.f(key)) i6.c0.p(scope, null, 0, block(), 3)
 }
 
-/** The main screen: the navigation items over the selected screen, the update banner and help. */
+/**
+ * The main screen: the update banner, the navigation items over the selected screen, and help.
+ * Its restart lambda is ScreenContentLambda(modifier, changed), through which AppContentLambda shows it.
+ */
 fun MainScreen(modifier: u0.q_2?, composer: i0.p_2, changed: Int) {
     val c = composer
     val activity = c.k(LocalContext) as Activity
@@ -127,7 +133,7 @@ fun MainScreen(modifier: u0.q_2?, composer: i0.p_2, changed: Int) {
                 release.value = null
                 scope.launch {
                     peer.set(PeerGroup.POSTPONED_VERSION, found.version)
-                    peer.set(PeerGroup.POSTPONED_UNTIL, System.currentTimeMillis() + 24 * 3_600_000L)
+                    peer.set(PeerGroup.POSTPONED_UNTIL, System.currentTimeMillis() + POSTPONE_MS)
                 }
             }
         }
@@ -173,7 +179,10 @@ private fun HomeScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope, man
     button(c, "Готовые профили") { help.value = 2 }
 }
 
-/** Bars of the profiles' traffic: at most columns bars of up to rows marks, the largest full. */
+/**
+ * Bars of the profiles' traffic: at most columns bars of up to rows marks, the largest full, each
+ * in the colour colors gives. Its restart lambda is ListContentLambda.
+ */
 fun StatsBars(items: List<*>, columns: Int, rows: Int, spacing: Float, maxLines: Int, selectable: Boolean, colors: x5.c_2,
     style: u0.q_2?, composer: i0.p_2, changed: Int) {
     val shown = items.take(columns) as List<ConnectionProfile>

@@ -30,7 +30,7 @@ public final class ComposableLambdas implements x5.e_2 {
     @Override
     public final Object f(Object arg, Object changedArg) {
         g1.e_2 icon = kind == 0 ? a.a_2.v() : kind == 1 ? a6.a_2.l() : new g1.d_2("Filled.Edit").b();
-        String description = kind == 0 ? "Экспорт" : kind == 1 ? "Удалить" : "Изменить";
+        String description = kind == 0 ? "Экспорт" : kind == 1 ? "Удалить профиль" : "Изменить";
         f0.k2_2.b(icon, description, androidx.compose.foundation.layout.c_2.l(u0.n_2.a, 16), 0L, (i0.p_2) arg, 48, 4);
         return l5.k_2.a;
     }

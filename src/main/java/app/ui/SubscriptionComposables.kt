@@ -18,8 +18,8 @@ import app.tunnel2.text
 import kotlinx.coroutines.CoroutineScope
 
 @JvmField val urlLabel = q0.a_2(-1679585121, false, ScreenContentLambda(7, "Ссылка подписки"))
-@JvmField val urlPlaceholder = q0.a_2(1956433216, false, ScreenContentLambda(7, "wdtt://..."))
-@JvmField val addButtonContent = q0.a_2(-707329187, false, DialogContentLambda(7))
+@JvmField val urlPlaceholder = q0.a_2(1956433216, false, ScreenContentLambda(7, "profile://..."))
+@JvmField val addButtonContent = q0.a_2(-707329187, false, ScreenContentLambda(7, "Добавить"))
 
 /** A surface around itemContent (the subscription dialog's frame); SubscriptionWrapper restarts it. */
 fun showSubscriptionWrapper(modifier: u0.q_2?, contentPadding: q.m0_2?, arrangement: q.i_2?, border: m.l_2?, color: b1.s_2?,

@@ -19,11 +19,11 @@ import org.json.JSONObject;
 /**
  * Typing a subscription link: keeps the text, parses it into a ParsedSubscription (kept in the
  * group state), sets the error text (empty when valid or empty) and the suggested name, which also
- * becomes the name while none is given. A link is "wdtt://" with one profile (a JSON object) or
+ * becomes the name while none is given. A link is "profile://" with one profile (a JSON object) or
  * several (a JSON array) in URL-safe Base64, then optionally "#" and a name.
  */
 public final class UrlChangeHandler implements x5.c_2 {
-    private static final String SCHEME = "wdtt://";
+    private static final String SCHEME = "profile://";
 
     public final PeerGroup service;
     public final i0.z0_2 urlState;

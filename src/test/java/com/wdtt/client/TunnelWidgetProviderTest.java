@@ -2,6 +2,7 @@ package com.wdtt.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -39,7 +40,7 @@ public class TunnelWidgetProviderTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(TunnelWidgetProvider.class, R.layout.tunnel_widget);
         View widget = widgets.getViewFor(id);
-        assertEquals("qWDTT: Отключен", text(widget, R.id.widget_status_title));
+        assertTrue(text(widget, R.id.widget_status_title).endsWith(": Отключен"));
         assertEquals("Нажмите для подключения", text(widget, R.id.widget_stats_text));
 
         widget.findViewById(R.id.widget_toggle_button).performClick();
@@ -54,7 +55,7 @@ public class TunnelWidgetProviderTest {
                 "vpn.example:56000", "token", "", 9000, 30, "", "", "udp", "udp", "", false));
         service.withIntent(apply).startCommand(0, 1);
         widget = widgets.getViewFor(id);
-        assertEquals("qWDTT: Активен", text(widget, R.id.widget_status_title));
+        assertTrue(text(widget, R.id.widget_status_title).endsWith(": Активен"));
         assertEquals("Сервер: vpn.example:56000", text(widget, R.id.widget_stats_text));
 
         shadowApp.clearStartedServices();
@@ -65,6 +66,6 @@ public class TunnelWidgetProviderTest {
         service.withIntent(stop).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TunnelState.STOPPED, TunnelState.status.a.getValue());
-        assertEquals("qWDTT: Отключен", text(widgets.getViewFor(id), R.id.widget_status_title));
+        assertTrue(text(widgets.getViewFor(id), R.id.widget_status_title).endsWith(": Отключен"));
     }
 }

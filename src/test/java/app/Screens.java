@@ -1,0 +1,72 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.wdtt.client.MainActivity;
+
+import i0.ComposeView;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import release.ReleaseServer;
+
+/** Test helper: starts MainActivity (or any content) and waits for its background work. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** MainActivity with the given intent (null: the launcher's), the release server serving release (null: none). */
+    public static ComposeView start(Intent intent, String release) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "release.json");
+        if (release != null) {
+            java.nio.file.Files.writeString(file.toPath(), "{\"version\":\"" + release + "\"}");
+        }
+        System.setProperty("app.releaseUrl", new ReleaseServer(file, 0).url());
+        Activity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        settle();
+        return ComposeView.current(activity);
+    }
+
+    /** Shows content alone in a plain activity. */
+    public static ComposeView show(x5.e_2 content) {
+        return ComposeView.setContent(Robolectric.buildActivity(Activity.class).setup().get(), content);
+    }
+
+    /** Lets settings reads and writes finish and the main looper apply them. */
+    public static void settle() {
+        for (int round = 0; round < 8; round++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (up to 5 s) until the screen shows text; returns the screen. */
+    public static String await(ComposeView view, String text) {
+        for (int round = 0; round < 100 && !view.print().contains(text); round++) {
+            settle();
+        }
+        String screen = view.print();
+        if (!screen.contains(text)) {
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen);
+        }
+        return screen;
+    }
+
+    /** Clicks text, then settles. */
+    public static void tap(ComposeView view, String text) {
+        view.click(text);
+        settle();
+    }
+}

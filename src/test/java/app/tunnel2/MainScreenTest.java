@@ -1,0 +1,125 @@
+package app.tunnel2;
+
+import static app.Screens.await;
+import static app.Screens.start;
+import static app.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.wdtt.client.MainActivity;
+import com.wdtt.client.TunnelService;
+
+import i0.ComposeView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** S1, J16 main screen, J20 help cards, J15 update link, J22 call link. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @After
+    public void stopTunnel() {
+        TunnelState.status.m(null, TunnelState.STOPPED);
+    }
+
+    @Test
+    public void startShowsNavigationStatusAndConnect() throws Exception {
+        ComposeView view = start(null, null);
+        String screen = view.print();
+        assertTrue(screen, screen.contains("\"Главная\"") && screen.contains("\"Настройки\"") && screen.contains("\"Профили\""));
+        assertTrue(screen.contains("Статус: Отключено"));
+        assertFalse(screen.contains("LIVE"));
+        tap(view, "Подключить");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TunnelService.class.getName(), started.getComponent().getClassName());
+        assertEquals(null, started.getAction());
+    }
+
+    @Test
+    public void themeFollowsModeAndAccent() {
+        f0.d1_2[] schemes = new f0.d1_2[2];
+        app.Screens.show((composer, changed) -> {
+            ThemeKt.AppTheme("dark", false, "teal", (inner, flags) -> schemes[0] = f0.v2_2.m((i0.p_2) inner), (i0.p_2) composer, 0);
+            ThemeKt.AppTheme("light", false, "unknown", (inner, flags) -> schemes[1] = f0.v2_2.m((i0.p_2) inner), (i0.p_2) composer, 0);
+            return l5.k_2.a;
+        });
+        assertEquals(b1.i0_2.d(0xFF009688L), schemes[0].a);
+        assertEquals(b1.i0_2.d(0xFF1C1B1FL), schemes[0].p);
+        assertEquals(b1.i0_2.d(0xFF3F51B5L), schemes[1].a);
+        assertEquals(b1.i0_2.d(0xFFFFFBFEL), schemes[1].p);
+    }
+
+    @Test
+    public void fileOpenedFromOutsideSelectsProfiles() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://files/profile.txt"));
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        assertTrue(start(intent, null).print().contains("Добавить подписку"));
+    }
+
+    @Test
+    public void connectedTunnelShowsLiveBadgeAndStops() throws Exception {
+        TunnelState.status.m(null, TunnelState.CONNECTED);
+        ComposeView view = start(null, null);
+        assertTrue(view.print().contains("\"LIVE\""));
+        tap(view, "Отключить");
+        assertEquals(TunnelService.ACTION_STOP, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void helpCardsOpenTheirLinksAndCloseWithOk() throws Exception {
+        ComposeView view = start(null, null);
+        String[][] buttons = {{"Настройки", "Памятка", "🤖 @exampleteam", "exampleteam"},
+            {"Настройки", "Памятка", "🤖 @samplehelper", "samplehelper"}, {"Настройки", "Памятка", "📢 @exampleteam", "exampleteam"},
+            {"Профили", "Где взять конфиги?", "🤖 @exampleteam", "exampleteam"},
+            {"Профили", "Где взять конфиги?", "🤖 @samplehelper", "samplehelper"},
+            {"Главная", "Готовые профили", "🤖 @exampleteam", "exampleteam"}, {"Главная", "Готовые профили", "🤖 @samplehelper", "samplehelper"}};
+        for (String[] button : buttons) {
+            tap(view, button[0]);
+            tap(view, button[1]);
+            tap(view, button[2]);
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://t.me/" + button[3], opened.getDataString());
+            tap(view, "Понятно");
+            assertFalse(view.print().contains("Telegram"));
+        }
+    }
+
+    @Test
+    public void foundUpdateCanBePostponedOrOpened() throws Exception {
+        ComposeView view = start(null, "99.0");
+        await(view, "Доступна версия 99.0");
+        tap(view, "Открыть");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("https://t.me/exampleteam", opened.getDataString());
+        assertFalse(view.print().contains("Доступна версия"));
+    }
+
+    @Test
+    public void postponedUpdateIsNotShownAgain() throws Exception {
+        ComposeView view = start(null, "99.0");
+        await(view, "Позже");
+        tap(view, "Позже");
+        assertFalse(start(null, "99.0").print().contains("Доступна версия"));
+        await(start(null, "99.1"), "Доступна версия 99.1");
+    }
+
+    @Test
+    public void callLinkGivesTheCallId() throws Exception {
+        ComposeView view = start(null, null);
+        tap(view, "Настройки");
+        view.type("Ссылка на звонок VK", "https://vk.com/call/join/AbC_1?x=1#y");
+        await(view, "ID звонка: AbC_1");
+    }
+}
