@@ -2,6 +2,7 @@
 package f3
 
 /** Kind 1 reads the store's current state. */
+@Suppress("UNCHECKED_CAST")
 class p_2(private val store: c0, completion: p5.c_2?, private val kind: Int) : r5.i_2(2, completion), x5.e_2 {
     override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = p_2(store, completion, kind)
 

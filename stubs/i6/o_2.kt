@@ -7,10 +7,16 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
 /** A reply slot: R ties it to a parent job (none for null), f0 awaits the value. */
-class o_2(active: Boolean) : CompletableDeferred<Any?> by CompletableDeferred() {
+class o_2(active: Boolean) {
+    private val reply = CompletableDeferred<Any?>()
+
     fun R(parent: Job?) {
-        parent?.invokeOnCompletion { cause -> if (cause != null) completeExceptionally(cause) }
+        parent?.invokeOnCompletion { cause -> if (cause != null) reply.completeExceptionally(cause) }
     }
 
-    fun f0(completion: p5.c_2): Any? = (suspend { await() }).startCoroutineUninterceptedOrReturn(completion)
+    fun complete(value: Any?): Boolean = reply.complete(value)
+
+    fun completeExceptionally(cause: Throwable): Boolean = reply.completeExceptionally(cause)
+
+    fun f0(completion: p5.c_2): Any? = (suspend { reply.await() }).startCoroutineUninterceptedOrReturn(completion)
 }

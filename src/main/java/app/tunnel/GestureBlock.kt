@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One gesture on a pointer input scope: waits for the pointer to go up and keeps that change in
  * [box] for the next gesture.
  */
+@Suppress("UNCHECKED_CAST")
 class GestureBlock(private val box: SharedBox, private val holder: ConfigBox, private val node: w.m0_2, completion: p5.c_2?) :
     r5.i_2(2, completion), x5.e_2 {
     private var label = 0

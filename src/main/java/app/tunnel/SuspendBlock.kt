@@ -3,10 +3,9 @@ package app.tunnel
 import app.core.SettingsRepository
 import app.tunnel2.BackgroundTask
 import app.tunnel2.ProfileGroup
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.ensureActive
 
@@ -36,7 +35,7 @@ class SuspendBlock(private val first: Any?, private val second: Any?, completion
 
     private suspend fun run(): Any? {
         when (kind) {
-            7 -> (first as SettingsRepository).store.edit(BackgroundTask(second as ProfileGroup, null, 3) as suspend (MutablePreferences) -> Unit)
+            7 -> suspendCoroutineUninterceptedOrReturn { g2.k_2.E((first as SettingsRepository).store, BackgroundTask(second as ProfileGroup, null, 3), it) }
             17 -> {
                 // The pending count was raised for this message; the loop ends when none is left.
                 val actor = first as f3.c0.Actor

@@ -18,8 +18,10 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.wireguard.android.backend.GoBackend
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -38,9 +40,15 @@ import org.robolectric.shadows.ShadowToast
 class TunnelCoroutine2Test {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** Runs the block the way withContext and DataStore's edit do: invoke(receiver, continuation). */
-    @Suppress("UNCHECKED_CAST")
-    private fun run(block: TunnelCoroutine2): Any? = runBlocking { (block as suspend (Any?) -> Any?)(this) }
+    /** Runs the block the way withContext does: f(scope, continuation). */
+    private fun run(block: TunnelCoroutine2): Any? = runBlocking { suspendCoroutineUninterceptedOrReturn { block.f(this, it) } }
+
+    @After
+    fun resetShared() {
+        WireGuardController.activeTunnel = null
+        ConfigUpdates.latest.value = null
+        AppListState.cachedApps = null
+    }
 
     private fun profile(id: String, groupId: String) = ConnectionProfile(id, "Name $id", "1.2.3.4:5", "h", 2, 9000, "pw", 1.5, groupId, false)
 
