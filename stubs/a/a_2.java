@@ -24,7 +24,7 @@ public final class a_2 {
         return newFolder;
     }
 
-    /** Stand-in helper: an icon made of one closed polygon through the given x, y points. */
+    /** An icon made of one closed polygon through the given x, y points. */
     public static g1.e_2 icon(String name, float... points) {
         g1.d_2 builder = new g1.d_2(name);
         g1.f_2 path = new g1.f_2(0);

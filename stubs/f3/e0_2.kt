@@ -7,6 +7,6 @@ import kotlin.coroutines.CoroutineContext
 class e0_2(
     @JvmField val transform: x5.e_2,
     @JvmField val ack: i6.o_2,
-    @JvmField val lastState: k0_2,
+    lastState: k0_2,
     @JvmField val callerContext: CoroutineContext,
 )

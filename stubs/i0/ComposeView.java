@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Host of one composition: setContent composes the content; a change of state that its last pass
- * read recomposes the root on the main looper; print, find, click, type and toggle let a test or the launcher use the screen.
+ * read recomposes the root on the main looper; print, find, click, type and toggle let the launcher use the screen.
  */
 public final class ComposeView {
     private static final Map<Activity, ComposeView> VIEWS = new WeakHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in helper for Compose's MutableState: Kotlin hides the setValue accessor of i0.z0_2 (it
+// Stand-in for Compose's MutableState setter: Kotlin hides the setValue accessor of i0.z0_2 (it
 // overrides MutableState.value), so TunnelCoroutine2.kt's setValue calls resolve here.
 package app.tunnel
 

@@ -38,12 +38,12 @@ public final class d_2 {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     }
 
-    /** Stand-in helper: state outside this package was read by the pass running on this thread. */
+    /** State outside this package was read by the pass running on this thread. */
     public static void read(Object state) {
         ComposeView.read(state);
     }
 
-    /** Stand-in helper: state outside this package changed; recompose the views that read it. */
+    /** State outside this package changed; recompose the views that read it. */
     public static void changed(Object state) {
         ComposeView.changed(state);
     }

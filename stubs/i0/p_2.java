@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -46,17 +42,6 @@ public final class p_2 {
         Group(int key, int hash) {
             this.key = key;
             this.hash = hash;
-        }
-    }
-
-    /** A coroutine launched for a key while its slot stays in the composition. */
-    private static final class Effect {
-        final Object key;
-        final Job job;
-
-        Effect(Object key, Job job) {
-            this.key = key;
-            this.job = job;
         }
     }
 
@@ -140,8 +125,6 @@ public final class p_2 {
             for (Group child : ((Group) dropped).children) {
                 forget(child);
             }
-        } else if (dropped instanceof Effect) {
-            ((Effect) dropped).job.cancel(null);
         } else if (dropped instanceof Collected) {
             ((Collected) dropped).job.cancel(null);
         } else if (dropped instanceof x_2) {
@@ -263,12 +246,12 @@ public final class p_2 {
         return O;
     }
 
-    /** Stand-in helper: the node that calls now add to. */
+    /** The node that calls now add to. */
     public ComposeView.Node current() {
         return node;
     }
 
-    /** Stand-in helper: adds node under the current one and runs content inside it in a group. */
+    /** Adds node under the current one and runs content inside it in a group. */
     public void inside(ComposeView.Node child, int key, Runnable content) {
         node.add(child);
         start(key);
@@ -284,7 +267,7 @@ public final class p_2 {
         end();
     }
 
-    /** Stand-in helper: runs content with locals in force (CompositionLocalProvider). */
+    /** Runs content with locals in force (CompositionLocalProvider). */
     public void provide(q0.d_2 provided, Runnable content) {
         q0.d_2 outer = locals;
         locals = provided;
@@ -297,20 +280,7 @@ public final class p_2 {
         end();
     }
 
-    /**
-     * Stand-in helper for LaunchedEffect: one slot holds the coroutine; block (a suspend lambda on
-     * the scope) runs on the main dispatcher, and again, after cancelling, when key changes.
-     */
-    @SuppressWarnings("unchecked")
-    public void effect(Object key, Function2 block) {
-        Object held = L();
-        if (!(held instanceof Effect) || !Objects.equals(((Effect) held).key, key)) {
-            forget(held);
-            e0(new Effect(key, BuildersKt.launch(view.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block)));
-        }
-    }
-
-    /** Stand-in helper for collectAsState: one slot holds the state and its collector. */
+    /** collectAsState: one slot holds the state and its collector. */
     public z0_2 collect(Flow flow, Object initial) {
         Object held = L();
         if (!(held instanceof Collected) || ((Collected) held).flow != flow) {

@@ -35,10 +35,4 @@ public final class ReleaseServer {
     public void stop() {
         server.stop(0);
     }
-
-    /** Serves args[0] on port args[1] (default 8080) until stopped. */
-    public static void main(String[] args) throws IOException {
-        ReleaseServer server = new ReleaseServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
-        System.out.println(server.url());
-    }
 }

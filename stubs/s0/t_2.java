@@ -3,7 +3,7 @@ package s0;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** A map state: putting or removing an entry recomposes the views whose last pass read the map. */
+/** A map state: putting an entry recomposes the views whose last pass read the map. */
 public final class t_2 extends ConcurrentHashMap<Object, Object> {
     @Override
     public Object get(Object key) {
@@ -15,15 +15,6 @@ public final class t_2 extends ConcurrentHashMap<Object, Object> {
     public Object put(Object key, Object value) {
         Object old = super.put(key, value);
         if (!value.equals(old)) {
-            i0.d_2.changed(this);
-        }
-        return old;
-    }
-
-    @Override
-    public Object remove(Object key) {
-        Object old = super.remove(key);
-        if (old != null) {
             i0.d_2.changed(this);
         }
         return old;

@@ -3,12 +3,12 @@ package u0;
 
 /** A modifier. Only a click action is kept: it makes the node it is set on clickable. */
 public interface q_2 {
-    /** Stand-in helper: outer followed by a click action. */
+    /** Outer followed by a click action. */
     static q_2 click(q_2 outer, x5.a_2 onClick) {
         return new Clickable(outer, onClick);
     }
 
-    /** Stand-in helper: gives node the click action the modifier chain holds. */
+    /** Gives node the click action the modifier chain holds. */
     static void apply(i0.ComposeView.Node node, Object modifier) {
         for (Object link = modifier; link instanceof Clickable; link = ((Clickable) link).outer) {
             node.onClick = ((Clickable) link).onClick;

@@ -65,11 +65,6 @@ public final class SettingsFlow implements FlowCollector {
         DEFAULTS[code] = defaultValue;
     }
 
-    /** The default of the setting that code picks. */
-    public static Object defaultValue(int code) {
-        return DEFAULTS[code];
-    }
-
     @Override
     public Object emit(Object value, Continuation continuation) {
         ResumeState state;

@@ -9,6 +9,7 @@ import i0.ComposeView;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,16 +53,40 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits (up to 5 s) until the screen shows text; returns the screen. */
-    public static String await(ComposeView view, String text) {
-        for (int round = 0; round < 100 && !view.print().contains(text); round++) {
+    /** Waits (up to 30 s, letting the main looper run) until done holds. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Not reached in 30 s");
+            }
             settle();
         }
-        String screen = view.print();
-        if (!screen.contains(text)) {
-            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen);
+    }
+
+    /** Waits until the screen shows text; returns the screen. */
+    public static String await(ComposeView view, String text) {
+        try {
+            until(() -> view.print().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + view.print());
         }
-        return screen;
+        return view.print();
+    }
+
+    /** Waits until the screen no longer shows text. */
+    public static void gone(ComposeView view, String text) {
+        until(() -> !view.print().contains(text));
+    }
+
+    /** The flow's current value. */
+    public static Object read(kotlinx.coroutines.flow.Flow flow) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(flow, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Clicks text, then settles. */

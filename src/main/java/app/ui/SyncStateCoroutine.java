@@ -58,7 +58,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // All branches are identical: build a fresh instance, run its body once with the unit
-        // value, then return the unit value. obj must be an CoroutineScope and obj2 a Continuation, or the cast
+        // value, then return the unit value. obj must be a CoroutineScope and obj2 a Continuation, or the cast
         // throws.
         switch (this.variant) {
             case 0: {

@@ -2,6 +2,12 @@ package app.tunnel
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import app.core.ConfigUpdates
 import app.core.EventRepository
 import app.core.LinkItem
@@ -13,6 +19,7 @@ import app.tunnel2.ConnectionProfile
 import app.tunnel2.PeerGroup
 import app.tunnel2.ProfileGroup
 import app.tunnel2.ServerGroup
+import app.ui.AppItem
 import app.ui.AppListState
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -20,7 +27,10 @@ import com.wireguard.android.backend.GoBackend
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -102,6 +112,20 @@ class TunnelCoroutine2Test {
     }
 
     @Test
+    fun aFailedReloadIsLoggedAndLeavesTheTunnelDown() = runBlocking {
+        val controller = WireGuardController(context)
+        controller.startTunnel("old")
+        ConfigUpdates.latest.value = "new"
+        val reload = launch { suspendCoroutineUninterceptedOrReturn<Any?> { TunnelCoroutine2(controller, null, 7).f(this, it) } }
+        withTimeout(30_000) { while (WireGuardController.activeTunnel != null) yield() }
+        reload.cancel()
+        reload.join()
+        assertEquals(GoBackend.DOWN, controller.backend.state)
+        assertNull(WireGuardController.activeTunnel)
+        assertTrue(ShadowLog.getLogsForTag("WG").any { it.msg.startsWith("Failed to reload WireGuard: ") })
+    }
+
+    @Test
     fun loadsInstalledAppsOnlyWhenNotCached() {
         val cached = listOf<Any>()
         AppListState.cachedApps = cached
@@ -111,10 +135,22 @@ class TunnelCoroutine2Test {
         assertEquals("idle", loading.value)
         assertNull(apps.value)
 
+        // An icon without a size is drawn at 128x128; one that fails to draw leaves the app without an icon.
+        install("org.plain", ColorDrawable(Color.RED))
+        install("org.broken", object : ColorDrawable() { override fun draw(canvas: Canvas) = throw IllegalStateException() })
         AppListState.cachedApps = null
         run(TunnelCoroutine2(loading, context, apps, null, 12))
         assertEquals(false, loading.value)
         assertSame(apps.value, AppListState.cachedApps)
+        val icons = (apps.value as List<*>).map { it as AppItem }.associate { it.packageName to it.icon?.a }
+        assertEquals(listOf(128, 128), icons["org.plain"]!!.let { listOf(it.width, it.height) })
+        assertTrue(icons.containsKey("org.broken") && icons["org.broken"] == null)
+    }
+
+    private fun install(name: String, icon: Drawable) {
+        val app = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = name; this.icon = 1 }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = app })
+        shadowOf(context.packageManager).addDrawableResolution(name, 1, icon)
     }
 
     @Test

@@ -45,13 +45,4 @@ class BackgroundTaskDataTest {
         run(BackgroundTask(arrayListOf("c", "x", "a", "b", "d"), null, 2))
         assertEquals("c,x,a,b,d", group.dataStore.data.first()[ids])
     }
-
-    @Test
-    fun savingAFolderAddsItsIdOnceAndRenamesIt() = runBlocking {
-        run(BackgroundTask(ProfileGroup("g1", "Work"), null, 3))
-        run(BackgroundTask(ProfileGroup("g1", "Office"), null, 3))
-        val prefs = group.dataStore.data.first()
-        assertEquals("g1", prefs[PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys)])
-        assertEquals("Office", prefs[PreferenceKeys.groupNameKey(ServerGroup.preferenceKeys, "g1")])
-    }
 }

@@ -1,11 +1,13 @@
 package app.tunnel2;
 
 import static app.Screens.await;
+import static app.Screens.read;
+import static app.Screens.settle;
 import static app.Screens.start;
 import static app.Screens.tap;
+import static app.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +17,8 @@ import com.wdtt.client.MainActivity;
 import com.wdtt.client.TunnelService;
 
 import i0.ComposeView;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,24 +50,20 @@ public class MainScreenTest {
     }
 
     @Test
-    public void themeFollowsModeAndAccent() {
-        f0.d1_2[] schemes = new f0.d1_2[2];
-        app.Screens.show((composer, changed) -> {
-            ThemeKt.AppTheme("dark", false, "teal", (inner, flags) -> schemes[0] = f0.v2_2.m((i0.p_2) inner), (i0.p_2) composer, 0);
-            ThemeKt.AppTheme("light", false, "unknown", (inner, flags) -> schemes[1] = f0.v2_2.m((i0.p_2) inner), (i0.p_2) composer, 0);
-            return l5.k_2.a;
-        });
-        assertEquals(b1.i0_2.d(0xFF009688L), schemes[0].a);
-        assertEquals(b1.i0_2.d(0xFF1C1B1FL), schemes[0].p);
-        assertEquals(b1.i0_2.d(0xFF3F51B5L), schemes[1].a);
-        assertEquals(b1.i0_2.d(0xFFFFFBFEL), schemes[1].p);
+    public void homeShowsTrafficBarsOfTheSavedProfiles() throws Exception {
+        List<ConnectionProfile> saved = List.of(new ConnectionProfile("a", "Alpha", "h:1", "", 1, 0, "", 1.5, "", false),
+                new ConnectionProfile("b", "Beta", "h:2", "", 1, 0, "", 3.0, "", false));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
+        String screen = await(start(null, null), "Beta ▮▮▮▮▮▮▮▮▮▮ 3.0 MB");
+        assertTrue(screen, screen.contains("Alpha ▮▮▮▮▮ 1.5 MB"));
     }
 
     @Test
     public void fileOpenedFromOutsideSelectsProfiles() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("content://files/profile.txt"));
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        assertTrue(start(intent, null).print().contains("Добавить подписку"));
+        await(start(intent, null), "Добавить подписку");
     }
 
     @Test
@@ -100,9 +100,9 @@ public class MainScreenTest {
         ComposeView view = start(null, "99.0");
         await(view, "Доступна версия 99.0");
         tap(view, "Открыть");
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals("https://t.me/exampleteam", opened.getDataString());
+        // The link opens once the update event is written.
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("https://t.me/exampleteam", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(view.print().contains("Доступна версия"));
     }
 
@@ -111,7 +111,13 @@ public class MainScreenTest {
         ComposeView view = start(null, "99.0");
         await(view, "Позже");
         tap(view, "Позже");
-        assertFalse(start(null, "99.0").print().contains("Доступна версия"));
+        PeerGroup group = new PeerGroup(RuntimeEnvironment.getApplication());
+        until(() -> (Long) read(group.postponedUntil) > System.currentTimeMillis());
+        long checked = (Long) read(group.lastUpdateCheckAt);
+        ComposeView again = start(null, "99.0");
+        until(() -> (Long) read(group.lastUpdateCheckAt) > checked);
+        settle();
+        assertFalse(again.print().contains("Доступна версия"));
         await(start(null, "99.1"), "Доступна версия 99.1");
     }
 

@@ -59,6 +59,15 @@ class ProfileStoreTest {
     }
 
     @Test
+    fun variantsTwoToSevenStoreTheirSelection() = runBlocking {
+        val keys = listOf(SettingsStore.MODE_KEY, SettingsStore.ACTIVE_SERVER_KEY, SettingsStore.REGION_KEY, SettingsStore.PROFILE_KEY,
+            SettingsStore.ROUTE_KEY, SettingsStore.ENDPOINT_KEY)
+        for (variant in 2..7) update(variant, "v$variant")
+        val prefs = store.data.first()
+        assertEquals((2..7).map { "v$it" }, keys.map { prefs[it] })
+    }
+
+    @Test
     fun selectingAServerMakesItActiveOnlyInWvMode() = runBlocking {
         update(3, "old")
         update(8, "s1")

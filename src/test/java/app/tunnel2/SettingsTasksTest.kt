@@ -1,6 +1,8 @@
 package app.tunnel2
 
 import androidx.datastore.preferences.core.edit
+import com.wdtt.client.MainActivity
+import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -10,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import release.ReleaseServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTasksTest {
@@ -24,6 +28,9 @@ class SettingsTasksTest {
             ActionDispatcher(this, group, 0).h("vpn.example.org")
             ActionDispatcher(this, group, 2).h("token-1")
             ActionDispatcher(this, group, 1).h(true)
+            ActionDispatcher(this, group, 3).h(true)
+            ActionDispatcher(this, group, 4).h(true)
+            ActionDispatcher(this, group, 5).h(false)
             ActionDispatcher(this, group, 6).h(true)
             i6.c0.p(this, null, 0, TextSettingTask(group, "4443", null, 2), 3)
             i6.c0.p(this, null, 0, TextSettingTask(group, "not a port", null, 3), 3)
@@ -33,14 +40,32 @@ class SettingsTasksTest {
         // A collector that suspends resumes SettingsFlow.emit through its saved state.
         assertEquals("vpn.example.org", fresh.serverAddress.map { delay(1); it }.first())
         assertEquals("token-1", fresh.vkToken.first())
-        assertEquals(true, fresh.intelligentForwardEnabled.first())
+        assertEquals(listOf(true, true, true, false), listOf(fresh.intelligentForwardEnabled, fresh.detailedLog,
+            fresh.appRoutingEnabled, fresh.showWarnings).map { it.first() })
         assertEquals(12, fresh.updateIntervalHours.first())
         assertEquals(4443, fresh.serverPort.first())
         // Unset settings read as their defaults.
         assertEquals(9000, fresh.localProxyPort.first())
-        assertEquals(true, fresh.showWarnings.first())
+        assertEquals(false, fresh.manualPortsEnabled.first())
         assertEquals("udp", fresh.protocol.first())
         assertNull(fresh.postponedVersion.first())
+    }
+
+    @Test
+    fun themeSettingsOfTheMainActivityReadWithTheirDefaults() = runBlocking {
+        val release = File.createTempFile("release", ".json")
+        val server = ReleaseServer(release, 0)
+        System.setProperty(ReleaseLookup.URL_PROPERTY, server.url())
+        val settings = SettingsStore(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val flows = listOf(settings.themeMode, settings.dynamicColor, settings.accentColor)
+        assertEquals(listOf("system", false, "indigo"), flows.map { it.first() })
+        settings.dataStore.edit {
+            it[SettingsStore.THEME_MODE_KEY] = "dark"
+            it[SettingsStore.DYNAMIC_COLOR_KEY] = true
+            it[SettingsStore.ACCENT_COLOR_KEY] = "teal"
+        }
+        assertEquals(listOf("dark", true, "teal"), flows.map { it.first() })
+        server.stop()
     }
 
     @Test

@@ -5,7 +5,10 @@ import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,10 +43,11 @@ class UpdateCheckerTest {
 
     @Test
     fun newerReleaseIsShownAndSaved() = runBlocking {
-        serve("1.3.0")
-        UpdateChecker.checkForUpdate("1.2.9", group, release, "test")
-        assertEquals(ReleaseInfo("1.3.0"), release.value)
-        assertEquals(listOf("1.3.0", "", "1.3.0"), listOf(group.latestVersion.first(), group.updateCheckError.first(), group.availableVersion.first()))
+        // Versions compare as numbers part by part: 1.10 is newer than 1.9.9.
+        serve("1.10")
+        UpdateChecker.checkForUpdate("1.9.9", group, release, "test")
+        assertEquals(ReleaseInfo("1.10"), release.value)
+        assertEquals(listOf("1.10", "", "1.10"), listOf(group.latestVersion.first(), group.updateCheckError.first(), group.availableVersion.first()))
     }
 
     @Test
@@ -92,13 +96,16 @@ class UpdateCheckerTest {
     @Test
     fun runChecksAtStartUnlessOffThenWaitsAnInterval() = runBlocking {
         serve("2.0")
-        with(UpdateChecker(group, mutableStateOf(-1), "1.0", release)) { this@runBlocking.run() }
+        withTimeout(30_000) { with(UpdateChecker(group, mutableStateOf(-1), "1.0", release)) { run() } }
         assertEquals(0L, group.lastUpdateCheckAt.first())
+        // 0 falls back to 12 hours: the start-up check runs, then the loop waits.
         val checker = UpdateChecker(group, mutableStateOf(0), "1.0", release)
-        val start = System.currentTimeMillis()
-        assertNull(withTimeoutOrNull(1_500) { with(checker) { run() } })
-        assertEquals("2.0", release.value?.version)
-        // Only the start-up check ran: a later one would have saved a later time.
-        assertTrue(group.lastUpdateCheckAt.first() in start..start + 1_000)
+        val job = launch(Dispatchers.Default) { with(checker) { run() } }
+        withTimeout(30_000) { while (release.value == null) delay(20) }
+        val checkedAt = group.lastUpdateCheckAt.first()
+        delay(500)
+        assertTrue(job.isActive)
+        assertEquals("no second check within the interval", checkedAt, group.lastUpdateCheckAt.first())
+        job.cancel()
     }
 }

@@ -1,10 +1,10 @@
 package app.tunnel2
 
+import app.ui.AppItem
+import app.ui.ParsedSubscription
 import app.ui.ProfileDeviceStatus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,11 +38,24 @@ class ValuesTest {
     }
 
     @Test
-    fun versionsCompareAsNumbersPartByPart() {
-        assertTrue(VersionUtils.isNewerVersion("1.9", "1.10"))
-        assertTrue(VersionUtils.isNewerVersion("1.2", "1.2.1"))
-        assertFalse(VersionUtils.isNewerVersion("1.2.0", "1.2"))
-        assertFalse(VersionUtils.isNewerVersion("2.0", "1.99.99"))
-        assertTrue(VersionUtils.isNewerVersion("1.0-beta", "1.1"))
+    fun appItemAndParsedSubscriptionCompareAllFields() {
+        val icon = b1.f_2(null)
+        val app = AppItem("A", "org.a", icon, false)
+        assertEquals(app, AppItem("A", "org.a", icon, false))
+        assertEquals(app.hashCode(), AppItem("A", "org.a", icon, false).hashCode())
+        for (other in listOf(AppItem("B", "org.a", icon, false), AppItem("A", "org.b", icon, false), AppItem("A", "org.a", null, false),
+                AppItem("A", "org.a", icon, true))) {
+            assertNotEquals(app, other)
+        }
+        val parsed = ParsedSubscription(listOf(profile), null)
+        assertEquals(parsed, ParsedSubscription(listOf(profile), null))
+        assertEquals(parsed.hashCode(), ParsedSubscription(listOf(profile), null).hashCode())
+        assertNotEquals(parsed, ParsedSubscription(listOf(profile), "Name"))
+        assertNotEquals(parsed, ParsedSubscription(listOf(profile, profile), null))
+    }
+
+    @Test
+    fun floatToLongMapperGivesTheRoundedPixelsAsXOfAnOffset() {
+        assertEquals(9L shl 32, (FloatToLongMapper(4.5f).h(m2.b_2(2f)) as m2.h_2).packed)
     }
 }

@@ -21,6 +21,8 @@ public class DeviceCardTest {
     private final i0.z0_2[] states = new i0.z0_2[14];
     private final s0.t_2 pings = new s0.t_2();
     private final i0.z0_2 devices = new i0.z0_2(Map.of(), i0.t0_2.i);
+    private boolean warnings = true;
+    private String hashes = "hashes";
 
     private static ConnectionProfile profile(String name, String peer, String password) {
         return new ConnectionProfile("id1", name, peer, "", 1, 0, password, 0.0, "", true);
@@ -31,8 +33,8 @@ public class DeviceCardTest {
             states[index] = new i0.z0_2("", i0.t0_2.i);
         }
         i0.z0_2[] s = states;
-        DeviceCard card = new DeviceCard(true, profile, pings, devices, s[0], s[1], s[2], s[3], s[4], s[5], s[5], s[6], s[6], s[7], s[7],
-                s[8], s[8], s[9], s[9], s[10], s[11], s[12], "hashes");
+        DeviceCard card = new DeviceCard(warnings, profile, pings, devices, s[0], s[1], s[2], s[3], s[4], s[5], s[5], s[6], s[6], s[7], s[7],
+                s[8], s[8], s[9], s[9], s[10], s[11], s[12], hashes);
         return Screens.show((composer, changed) -> card.d(q.t0_2.b, composer, 0));
     }
 
@@ -72,7 +74,8 @@ public class DeviceCardTest {
         assertTrue(show(profile).print().contains("Загрузка статуса..."));
         devices.setValue(Map.of("id1", new ProfileDeviceStatus(3, 1, 1, true, 1L, false, false)));
         assertTrue(show(profile).print().contains("Пароль истёк"));
-        devices.setValue(Map.of("id1", new ProfileDeviceStatus(3, 2, 1, false, 0L, false, false)));
+        // expiresAt is in seconds: an hour ahead has not expired.
+        devices.setValue(Map.of("id1", new ProfileDeviceStatus(3, 2, 1, false, System.currentTimeMillis() / 1000 + 3600, false, false)));
         String screen = show(profile).print();
         assertTrue(screen.contains("\"Устройства: 2 из 3\""));
         assertFalse(screen.contains("Отвязать"));
@@ -102,5 +105,9 @@ public class DeviceCardTest {
         assertEquals("7000", states[8].getValue());
         assertEquals(Boolean.FALSE, states[10].getValue());
         assertEquals(profile, states[11].getValue());
+        hashes = " ";
+        assertTrue(show(profile).print().contains("\"⚠️ Хеш не указан, пароль не указан\""));
+        warnings = false;
+        assertFalse(show(profile).print().contains("не указан"));
     }
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
 import static app.Screens.await;
-import static app.Screens.settle;
+import static app.Screens.read;
 import static app.Screens.start;
 import static app.Screens.tap;
+import static app.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Build;
 
+import app.tunnel2.PeerGroup;
 import app.tunnel2.TunnelState;
 
 import i0.ComposeView;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +41,8 @@ public class SettingsScreenTest {
         AppListState.cachedApps = null;
     }
 
+    private static final String[] PORTS = {"Порт сервера", "Локальный порт", "Порт WireGuard", "Порт TURN", "Порт DNS"};
+
     private static ComposeView settings() throws Exception {
         ComposeView view = start(null, null);
         tap(view, "Настройки");
@@ -44,14 +52,18 @@ public class SettingsScreenTest {
     @Test
     public void portsAreStoredResetAndSwitched() throws Exception {
         ComposeView view = settings();
-        assertEquals("56000", view.find("Порт сервера").value);
-        view.type("Порт сервера", "5000");
-        view.type("Порт DNS", "x");
-        settle();
-        assertEquals("5000", view.find("Порт сервера").value);
-        assertEquals("x", view.find("Порт DNS").value);
+        await(view, "label=\"Порт сервера\" value=\"56000\"");
+        for (int index = 0; index < PORTS.length; index++) {
+            view.type(PORTS[index], "500" + index);
+        }
+        assertEquals("5004", view.find("Порт DNS").value);
+        PeerGroup group = new PeerGroup(RuntimeEnvironment.getApplication());
+        until(() -> List.of(5000, 5001, 5002, 5003, 5004).equals(List.of(read(group.serverPort), read(group.localProxyPort),
+                read(group.wireguardPort), read(group.turnPort), read(group.dnsPort))));
         tap(view, "Сбросить порты");
         await(view, "value=\"56000\"");
+        String screen = await(view, "value=\"53\"");
+        assertTrue(screen, screen.contains("value=\"9000\"") && screen.contains("value=\"51820\"") && screen.contains("value=\"3478\""));
         view.toggle("Ручное управление портами");
         await(view, "Ручное управление портами\"\n    Switch [on]");
         view.type("Адрес сервера", "vpn.example:9");
@@ -62,7 +74,7 @@ public class SettingsScreenTest {
     public void portsAreDisabledWhileTheTunnelIsBusy() throws Exception {
         TunnelState.status.m(null, TunnelState.CONNECTING);
         ComposeView view = settings();
-        for (String field : new String[] {"Порт сервера", "Локальный порт", "Порт WireGuard", "Порт TURN", "Порт DNS"}) {
+        for (String field : PORTS) {
             assertFalse(field, view.find(field).enabled);
         }
         assertFalse(view.find("Сбросить порты").parent.enabled);
@@ -71,11 +83,22 @@ public class SettingsScreenTest {
 
     @Test
     public void systemReportIsCopied() throws Exception {
-        tap(settings(), "Скопировать отчёт о системе");
+        ComposeView view = settings();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String device = "\nAndroid API: " + Build.VERSION.SDK_INT + "\nАрхитектура (ABI): %s\nУстройство: " + Build.MANUFACTURER + " " + Build.MODEL;
+        tap(view, "Скопировать отчёт о системе");
         String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(report, report.contains("\nВерсия: 1.0\nAndroid API: "));
+        assertTrue(report, report.endsWith("\nВерсия: 1.0" + String.format(device, Build.SUPPORTED_ABIS[0])));
         assertEquals("Отчёт о системе скопирован!", ShadowToast.getTextOfLatestToast());
+        String[] abis = Build.SUPPORTED_ABIS;
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[0]);
+        try {
+            tap(view, "Скопировать отчёт о системе");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", abis);
+        }
+        report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.endsWith(String.format(device, "unknown")));
     }
 
     @Test

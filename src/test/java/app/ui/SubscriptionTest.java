@@ -110,7 +110,6 @@ public class SubscriptionTest {
         assertNull(view.find("В папку «Работа»"));
         tap(view, "Удалить профиль");
         tap(view, "Удалить");
-        Screens.settle();
-        assertFalse(view.print().contains("Finland 3"));
+        Screens.gone(view, "Finland 3");
     }
 }

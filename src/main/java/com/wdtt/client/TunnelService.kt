@@ -105,7 +105,7 @@ class TunnelService : VpnService() {
     }
 
     companion object {
-        const val ACTION_STOP = "net.qwdtt.client.ACTION_STOP"
+        const val ACTION_STOP = "ACTION_STOP"
         const val EXTRA_PARAMS = "params"
         const val EXTRA_RESTART = "restart"
         private const val CHANNEL = "tunnel"

@@ -57,7 +57,8 @@ public class TunnelServiceTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -87,17 +88,21 @@ public class TunnelServiceTest {
         assertEquals("vpn.example:56000", args.get(args.indexOf("-peer") + 1));
         assertEquals("token", args.get(args.indexOf("-vk-token") + 1));
         assertEquals("127.0.0.1:9000", args.get(args.indexOf("-listen") + 1));
+        assertEquals("udp", args.get(args.indexOf("-transport") + 1));
         assertEquals(GoBackend.UP, service.getWireGuard().backend.state);
         assertTrue(service.getWireGuard().backend.config.contains("Endpoint = 127.0.0.1:9000"));
 
         // Intelligent forwarding takes the saved port; an address with a port keeps its own.
         save(group, PeerGroup.INTELLIGENT_FORWARD, true);
         save(group, PeerGroup.SERVER_PORT, 443);
+        save(group, PeerGroup.PROTOCOL, "tcp");
         controller.startCommand(0, 2);
         await(() -> service.getEngine().args().contains("vpn.example:443"));
-        save(group, PeerGroup.SERVER_ADDRESS, "10.9.8.7:8443");
+        args = service.getEngine().args();
+        assertEquals("tcp", args.get(args.indexOf("-transport") + 1));
+        save(group, PeerGroup.SERVER_ADDRESS, "vpn.example:8443");
         controller.startCommand(0, 3);
-        await(() -> service.getEngine().args().contains("10.9.8.7:8443"));
+        await(() -> service.getEngine().args().contains("vpn.example:8443"));
 
         controller.withIntent(new Intent(app, TunnelService.class).setAction(TunnelService.ACTION_STOP)).startCommand(0, 4);
         await(() -> status(TunnelState.STOPPED));

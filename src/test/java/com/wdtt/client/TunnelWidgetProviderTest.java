@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.tunnel2.TunnelSettings;
@@ -32,6 +35,13 @@ public class TunnelWidgetProviderTest {
         return ((TextView) widget.findViewById(id)).getText().toString();
     }
 
+    /** The toggle button shows icon, tinted with color. */
+    private static void assertToggle(View widget, int icon, int color) {
+        ImageView button = widget.findViewById(R.id.widget_toggle_button);
+        assertEquals(icon, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP), button.getColorFilter());
+    }
+
     @Test
     public void widgetShowsStateAndItsToggleConnectsAndDisconnects() {
         Application app = RuntimeEnvironment.getApplication();
@@ -42,6 +52,7 @@ public class TunnelWidgetProviderTest {
         View widget = widgets.getViewFor(id);
         assertTrue(text(widget, R.id.widget_status_title).endsWith(": Отключен"));
         assertEquals("Нажмите для подключения", text(widget, R.id.widget_stats_text));
+        assertToggle(widget, android.R.drawable.ic_media_play, 0xFF3DDC84);
 
         widget.findViewById(R.id.widget_toggle_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +68,7 @@ public class TunnelWidgetProviderTest {
         widget = widgets.getViewFor(id);
         assertTrue(text(widget, R.id.widget_status_title).endsWith(": Активен"));
         assertEquals("Сервер: vpn.example:56000", text(widget, R.id.widget_stats_text));
+        assertToggle(widget, android.R.drawable.ic_media_pause, 0xFFFF5252);
 
         shadowApp.clearStartedServices();
         widget.findViewById(R.id.widget_toggle_button).performClick();
@@ -66,6 +78,8 @@ public class TunnelWidgetProviderTest {
         service.withIntent(stop).startCommand(0, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TunnelState.STOPPED, TunnelState.status.a.getValue());
-        assertTrue(text(widgets.getViewFor(id), R.id.widget_status_title).endsWith(": Отключен"));
+        widget = widgets.getViewFor(id);
+        assertTrue(text(widget, R.id.widget_status_title).endsWith(": Отключен"));
+        assertToggle(widget, android.R.drawable.ic_media_play, 0xFF3DDC84);
     }
 }
