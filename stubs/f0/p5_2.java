@@ -8,6 +8,7 @@ public final class p5_2 {
 
     public static void a(u0.q_2 modifier, v.d_2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, i0.p_2 composer, int changed, int mask) {
         i0.ComposeView.Node node = new i0.ComposeView.Node("Surface");
+        node.color = color;
         u0.q_2.apply(node, modifier);
         composer.inside(node, 133, () -> ((x5.e_2) content).f(composer, 0));
     }

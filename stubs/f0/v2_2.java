@@ -22,7 +22,7 @@ public final class v2_2 {
 
     /** Button; mask bit 2 means enabled was left at its default (true). */
     public static void i(x5.a_2 onClick, u0.q_2 modifier, boolean enabled, v.d_2 shape, y_2 colors, m.l_2 border, Object interactionSource, Object content, i0.p_2 composer, int changed, int mask) {
-        button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
+        button("Button", onClick, modifier, (mask & 4) != 0 || enabled, content, composer).color = border == null ? 0L : border.color;
     }
 
     /** Button with elevation and content padding. */
@@ -50,10 +50,11 @@ public final class v2_2 {
         composer.inside(new i0.ComposeView.Node("Divider"), 131, null);
     }
 
-    private static void button(String kind, x5.a_2 onClick, u0.q_2 modifier, boolean enabled, Object content, i0.p_2 composer) {
+    private static i0.ComposeView.Node button(String kind, x5.a_2 onClick, u0.q_2 modifier, boolean enabled, Object content, i0.p_2 composer) {
         i0.ComposeView.Node node = new i0.ComposeView.Node(kind);
         node.onClick = onClick;
         node.enabled = enabled;
         composer.inside(node, 128, () -> ((x5.f_2) content).d(q.t0_2.b, composer, 0));
+        return node;
     }
 }

@@ -45,6 +45,7 @@ public final class ComposeView {
         public String label;
         public String description;
         public String value;
+        public long color;
         public Boolean checked;
         public boolean enabled = true;
         public boolean error;

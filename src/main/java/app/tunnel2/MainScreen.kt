@@ -269,6 +269,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     val editing = state(c, null)
     for (profile in profiles.value as List<ConnectionProfile>) {
         c.V(profile.id.hashCode())
+        if (c.f(profile.peer)) scope.launch { pings[profile.id] = PingHelper.ping(profile.peer) }
         DeviceCard(warnings, profile, pings, devices, unbind, unbindAsked, export, edits[0], edits[1], edits[2], edits[2], edits[3],
             edits[3], edits[4], edits[4], edits[5], edits[5], edits[6], edits[6], edits[7], editing, delete, profile.vkHashes)
             .d(q.t0_2.b, c, 0)

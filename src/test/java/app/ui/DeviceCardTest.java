@@ -59,12 +59,21 @@ public class DeviceCardTest {
         assertTrue(show(profile("a", "vpn.example.org:443", "p")).print().contains("\"vpn.example.org:443\""));
     }
 
+    private long pingColor(long ping) {
+        pings.put("id1", ping);
+        return show(profile("a", "h:1", "p")).find(ping < 0 ? "Fail" : ping + "ms").color;
+    }
+
     @Test
-    public void pingTextAndFailure() {
-        pings.put("id1", 650L);
-        assertTrue(show(profile("a", "h:1", "p")).print().contains("\"650ms\""));
-        pings.put("id1", -1L);
-        assertTrue(show(profile("a", "h:1", "p")).print().contains("\"Fail\""));
+    public void pingBands() {
+        long green = b1.i0_2.d(0xFF4CAF50L);
+        long orange = b1.i0_2.d(0xFFFFA000L);
+        assertEquals(green, pingColor(699));
+        assertEquals(orange, pingColor(700));
+        assertEquals(orange, pingColor(999));
+        long muted = pingColor(-1);
+        assertEquals(muted, pingColor(1000));
+        assertTrue(muted != green && muted != orange);
     }
 
     @Test
@@ -87,6 +96,23 @@ public class DeviceCardTest {
         view.click("Отвязать это устройство");
         assertEquals(profile, states[0].getValue());
         assertEquals(Boolean.TRUE, states[1].getValue());
+    }
+
+    private long badgeColor(int max, int bound, boolean currentBound) {
+        devices.setValue(Map.of("id1", new ProfileDeviceStatus(max, bound, 0, currentBound, 0L, false, false)));
+        ComposeView.Node node = show(profile("a", "h:1", "p")).find("Устройства: " + bound + " из " + max);
+        while (!node.kind.equals("Surface")) {
+            node = node.parent;
+        }
+        return node.color;
+    }
+
+    @Test
+    public void limitColoursWhenFullAndNotBound() {
+        long reached = badgeColor(3, 3, false);
+        assertEquals(reached, badgeColor(3, 4, false));
+        assertTrue(reached != badgeColor(3, 3, true));
+        assertTrue(reached != badgeColor(3, 2, false));
     }
 
     @Test

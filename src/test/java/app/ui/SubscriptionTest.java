@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 subscription, J17 cards on the profiles screen, J21 copying a profile's link, J11 folders. */
+/** J18 subscription, J17 cards on the profiles screen, J21 copying a profile's link, J11 folders, J5 pings. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     private static final String PROFILES = "[{\"name\":\"Germany 1\",\"peer\":\"10.1.2.3:443\",\"vkHashes\":\"h\",\"password\":\"p\"},"
@@ -49,14 +49,17 @@ public class SubscriptionTest {
         tap(view, "Профили");
         tap(view, "Добавить подписку");
         assertFalse(view.print().contains("[error]"));
+        long unsubmittableBorder = view.find("Добавить").parent.color;
         view.type("Ссылка подписки", "https://example.org/sub");
         assertTrue(view.print().contains("[error]"));
+        assertEquals(unsubmittableBorder, view.find("Добавить").parent.color);
         view.type("Ссылка подписки", "");
         assertFalse(view.print().contains("[error]"));
         view.type("Ссылка подписки", LINK);
         String screen = view.print();
         assertFalse(screen.contains("[error]"));
         assertTrue(screen, screen.contains("Text \"Germany 1, USA\""));
+        assertTrue(unsubmittableBorder != view.find("Добавить").parent.color);
         tap(view, "Добавить");
         assertTrue(view.print().contains("Добавить профилей: 3 («Sub»)?"));
         tap(view, "Сохранить");
@@ -80,6 +83,12 @@ public class SubscriptionTest {
         ParsedSubscription parsed = UrlChangeHandler.parse(link);
         assertEquals("USA", parsed.suggestedName);
         assertEquals("vpn.example:2", ((ConnectionProfile) parsed.profiles.get(0)).peer);
+    }
+
+    @Test
+    public void savedProfilesArePinged() throws Exception {
+        ComposeView view = withProfiles();
+        Screens.until(() -> view.print().split("\"(Fail|\\d+ms)\"", -1).length == 4);
     }
 
     @Test
