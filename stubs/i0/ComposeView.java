@@ -45,6 +45,7 @@ public final class ComposeView {
         public String label;
         public String description;
         public String value;
+        /** A text's or a surface's colour, or an outlined button's border colour. */
         public long color;
         public Boolean checked;
         public boolean enabled = true;
