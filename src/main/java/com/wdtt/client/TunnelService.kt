@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.VpnService
 import app.core.ConfigUpdates
 import app.core.WireGuardController
+import app.tunnel.TunnelCoroutine2
 import app.tunnel2.TunnelParams
 import app.tunnel2.TunnelState
 import app.tunnel2.TunnelWidgetHelper
@@ -53,7 +54,8 @@ class TunnelService : VpnService() {
 
     /**
      * Starts the engine with params (a running one is stopped first) and publishes the WireGuard
-     * config; WireGuard comes up with it when it is down or when restart is set.
+     * config; WireGuard comes up with it when it is down or when restart is set, and a running
+     * tunnel with another config is reloaded with it (TunnelCoroutine2 kind 7).
      */
     fun applyParams(params: TunnelParams, restart: Boolean) {
         engine.stop()
@@ -62,6 +64,8 @@ class TunnelService : VpnService() {
         ConfigUpdates.latest.value = config
         if (restart || wireGuard.backend.state != GoBackend.UP) {
             wireGuard.startTunnel(config)
+        } else if (config != wireGuard.backend.config) {
+            i6.c0.p(scope, null, 0, TunnelCoroutine2(wireGuard, null, 7), 3)
         }
         TunnelState.message = "Сервер: ${params.serverAddress}"
         setStatus(TunnelState.CONNECTED)

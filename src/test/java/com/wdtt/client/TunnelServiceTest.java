@@ -33,6 +33,7 @@ import com.wireguard.android.backend.GoBackend;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -59,7 +60,8 @@ public class TunnelServiceTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock follows the real one, so delays on Main come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -144,8 +146,12 @@ public class TunnelServiceTest {
         assertTrue(status(TunnelState.CONNECTED));
         List<String> args = service.getEngine().args();
         assertTrue(args.contains("a.example:1") && args.contains("127.0.0.1:9100") && args.contains("-debug"));
-        TunnelHandle first = WireGuardController.activeTunnel;
         assertEquals(GoBackend.UP, service.getWireGuard().backend.state);
+        // Changed parameters while up: WireGuard is reloaded with the new endpoint.
+        i6.c0.p(TunnelState.scope, n6.m_2.a, 0, new BackgroundTask(service, TunnelSettings.defaultParams.copy(
+                "a.example:1", "t", "", 9200, 30, "", "", "udp", "tcp", "", true), null, 5), 2);
+        await(() -> String.valueOf(service.getWireGuard().backend.config).contains("Endpoint = 127.0.0.1:9200"));
+        TunnelHandle first = WireGuardController.activeTunnel;
 
         // ErrorLogSetup 0 starts the service with the default parameters; WireGuard comes up anew.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ErrorLogSetup(app, null, 0));
