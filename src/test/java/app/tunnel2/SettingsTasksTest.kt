@@ -1,8 +1,12 @@
 package app.tunnel2
 
 import androidx.datastore.preferences.core.edit
+import app.Screens
 import com.wdtt.client.MainActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -52,19 +56,25 @@ class SettingsTasksTest {
     }
 
     @Test
-    fun themeSettingsOfTheMainActivityReadWithTheirDefaults() = runBlocking {
+    fun themeSettingsOfTheMainActivityReadWithTheirDefaults() {
         val release = File.createTempFile("release", ".json")
         val server = ReleaseServer(release, 0)
         System.setProperty(ReleaseLookup.URL_PROPERTY, server.url())
         val settings = SettingsStore(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val flows = listOf(settings.themeMode, settings.dynamicColor, settings.accentColor)
-        assertEquals(listOf("system", false, "indigo"), flows.map { it.first() })
-        settings.dataStore.edit {
-            it[SettingsStore.THEME_MODE_KEY] = "dark"
-            it[SettingsStore.DYNAMIC_COLOR_KEY] = true
-            it[SettingsStore.ACCENT_COLOR_KEY] = "teal"
+        // Off the main thread: the activity's update check edits the same store on Main, so the
+        // main looper keeps running meanwhile.
+        val work = CoroutineScope(Dispatchers.IO).async {
+            assertEquals(listOf("system", false, "indigo"), flows.map { it.first() })
+            settings.dataStore.edit {
+                it[SettingsStore.THEME_MODE_KEY] = "dark"
+                it[SettingsStore.DYNAMIC_COLOR_KEY] = true
+                it[SettingsStore.ACCENT_COLOR_KEY] = "teal"
+            }
+            assertEquals(listOf("dark", true, "teal"), flows.map { it.first() })
         }
-        assertEquals(listOf("dark", true, "teal"), flows.map { it.first() })
+        Screens.until { work.isCompleted }
+        runBlocking { work.await() }
         server.stop()
     }
 
