@@ -13,6 +13,9 @@ import com.wdtt.client.TunnelWidgetProvider;
 
 import i0.ComposeView;
 
+import java.io.File;
+import java.io.IOException;
+
 import net.qwdtt.client.R;
 
 import org.junit.Test;
@@ -24,18 +27,26 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import release.ReleaseServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in Robolectric, prints its screen, then runs the steps of the system property
  * "steps" (separated by ';'), printing the screen after each: tap:TEXT, type:LABEL=VALUE,
  * toggle:LABEL, wait, widget (places the home-screen widget and prints its texts). Robolectric runs
- * the tunnel service the app starts.
+ * the tunnel service the app starts. When the system property "release" names a file, the release
+ * server stand-in serves it and the update check asks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws InterruptedException, IOException {
+        String release = System.getProperty("release", "");
+        ReleaseServer releaseServer = release.isBlank() ? null : new ReleaseServer(new File(release), 0);
+        if (releaseServer != null) {
+            System.setProperty("app.releaseUrl", releaseServer.url());
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ComposeView view = ComposeView.current(activity);
@@ -64,6 +75,9 @@ public class Launcher {
             settle();
             System.out.println("=== " + step + "\n" + view.print());
         }
+        if (releaseServer != null) {
+            releaseServer.stop();
+        }
     }
 
     private static ServiceController<TunnelService> service;
@@ -74,7 +88,8 @@ public class Launcher {
      */
     private static void settle() throws InterruptedException {
         for (int round = 0; round < 10; round++) {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock follows the real one, so delays on Main come due.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (intent != null && TunnelService.class.getName().equals(intent.getComponent().getClassName())) {
                 if (service == null) {
