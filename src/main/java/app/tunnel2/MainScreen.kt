@@ -261,6 +261,13 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     val warnings = g2.o_2.m(peer.showWarnings, true, c).value as Boolean
     val pings = remember(c) { s0.t_2() }
     val devices = state(c, emptyMap<String, ProfileDeviceStatus>())
+    val put = { id: String, status: ProfileDeviceStatus -> devices.value = (devices.value as Map<String, ProfileDeviceStatus>) + (id to status) }
+    val load = { profile: ConnectionProfile ->
+        scope.launch {
+            put(profile.id, ProfileDeviceStatus(0, 0, 0, false, 0L, false, true))
+            put(profile.id, DeviceStatusLookup.status(activity, profile))
+        }
+    }
     val unbind = state(c, null)
     val unbindAsked = state(c, false)
     val export = state(c, null)
@@ -270,6 +277,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     for (profile in profiles.value as List<ConnectionProfile>) {
         c.V(profile.id.hashCode())
         if (c.f(profile.peer)) scope.launch { pings[profile.id] = PingHelper.ping(profile.peer) }
+        if (c.f(profile)) load(profile)
         DeviceCard(warnings, profile, pings, devices, unbind, unbindAsked, export, edits[0], edits[1], edits[2], edits[2], edits[3],
             edits[3], edits[4], edits[4], edits[5], edits[5], edits[6], edits[6], edits[7], editing, delete, profile.vkHashes)
             .d(q.t0_2.b, c, 0)
@@ -298,10 +306,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         text(c, "Отвязать это устройство?")
         button(c, "Отвязать") {
             unbindAsked.value = false
-            val statuses = devices.value as Map<String, ProfileDeviceStatus>
-            val old = statuses[bound!!.id]
-            if (old != null) devices.value = statuses + (bound.id to ProfileDeviceStatus(old.maxDevices, old.boundDevices - 1,
-                old.activeDevices, false, old.expiresAt, false, false))
+            scope.launch { DeviceStatusLookup.unbind(activity, bound!!); load(bound) }
         }
         button(c, TunnelWidgetHelper.dialogContent5) { unbindAsked.value = false }
     }

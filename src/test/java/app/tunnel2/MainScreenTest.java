@@ -12,12 +12,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.wdtt.client.MainActivity;
 import com.wdtt.client.TunnelService;
 
 import i0.ComposeView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -26,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import release.DeviceStatusServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1, J16 main screen, J20 help cards, J15 update link, J22 call link. */
+/** S1, J16 main screen, J17 device status, J20 help cards, J15 update link, J22 call link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @After
@@ -57,6 +62,34 @@ public class MainScreenTest {
                 (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
         String screen = await(start(null, null), "Beta ▮▮▮▮▮▮▮▮▮▮ 3.0 MB");
         assertTrue(screen, screen.contains("Alpha ▮▮▮▮▮ 1.5 MB"));
+    }
+
+    @Test
+    public void profileCardsShowTheServersDeviceStatusAndUnbind() throws Exception {
+        List<ConnectionProfile> saved = List.of(new ConnectionProfile("a", "Alpha", "h:1", "x", 1, 0, "pa", 0.0, "", false),
+                new ConnectionProfile("b", "Beta", "h:2", "x", 1, 0, "pb", 0.0, "", false));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
+        File state = new File(RuntimeEnvironment.getApplication().getCacheDir(), "devices.json");
+        Files.writeString(state.toPath(), "[{\"peer\":\"h:1\",\"password\":\"pa\",\"maxDevices\":2,\"expiresAt\":0,\"boundIds\":[\"this\"],"
+                + "\"activeDevices\":1},{\"peer\":\"h:2\",\"password\":\"pb\",\"maxDevices\":1,\"expiresAt\":1,\"boundIds\":[],\"activeDevices\":0}]");
+        DeviceStatusServer server = new DeviceStatusServer(state, 0);
+        System.setProperty("app.devicesUrl", server.url());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "this");
+        ComposeView view = start(null, null);
+        tap(view, "Профили");
+        String screen = await(view, "Устройства: 1 из 2");
+        assertTrue(screen, screen.contains("Пароль истёк") && screen.contains("Отвязать это устройство"));
+        tap(view, "Отвязать это устройство");
+        tap(view, "Отвязать");
+        assertFalse(await(view, "Устройства: 0 из 2").contains("Отвязать это устройство"));
+        server.stop();
+        view = start(null, null);
+        tap(view, "Профили");
+        await(view, "Beta");
+        settle();
+        screen = view.print();
+        assertFalse(screen, screen.contains("Устройства") || screen.contains("Пароль истёк") || screen.contains("Загрузка статуса"));
     }
 
     @Test

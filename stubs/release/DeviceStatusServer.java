@@ -1,0 +1,84 @@
+// Stand-in for the device-status server behind each profile's server: answers a profile's device
+// status over HTTP on this machine from the state in a given JSON file, read once, and unbinds a
+// device from a profile in memory (path ending in /unbind); 404 for a profile it does not hold.
+package release;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A device-status server on 127.0.0.1; port 0 takes a free one. */
+public final class DeviceStatusServer {
+    private final HttpServer server;
+
+    /**
+     * state: a JSON array of profiles, each {"peer", "password", "maxDevices", "expiresAt" (seconds),
+     * "boundIds" (the bound devices' ids), "activeDevices"}.
+     */
+    public DeviceStatusServer(File state, int port) throws IOException, JSONException {
+        JSONArray profiles = new JSONArray(Files.readString(state.toPath()));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> {
+            byte[] body;
+            try {
+                body = answer(profiles, exchange.getRequestURI());
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    /** The status of the profile named by peer and password for device, after unbinding it on /unbind; empty if none. */
+    private static byte[] answer(JSONArray profiles, URI uri) throws JSONException {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : uri.getRawQuery().split("&")) {
+            String[] parts = pair.split("=", 2);
+            query.put(parts[0], URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        }
+        for (int index = 0; index < profiles.length(); index++) {
+            JSONObject profile = profiles.getJSONObject(index);
+            if (profile.getString("peer").equals(query.get("peer")) && profile.getString("password").equals(query.get("password"))) {
+                JSONArray bound = profile.getJSONArray("boundIds");
+                int current = -1;
+                for (int at = 0; at < bound.length(); at++) {
+                    if (bound.getString(at).equals(query.get("device"))) current = at;
+                }
+                if (current >= 0 && uri.getPath().endsWith("/unbind")) {
+                    bound.remove(current);
+                    current = -1;
+                }
+                return new JSONObject().put("maxDevices", profile.getInt("maxDevices")).put("boundDevices", bound.length())
+                        .put("activeDevices", profile.getInt("activeDevices")).put("isCurrentBound", current >= 0)
+                        .put("expiresAt", profile.getLong("expiresAt")).toString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        return new byte[0];
+    }
+
+    /** The URL to give DeviceStatusLookup (system property app.devicesUrl). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/status";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+}
