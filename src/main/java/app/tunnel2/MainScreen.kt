@@ -233,7 +233,10 @@ private fun SettingsScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     val manual = read(peer.manualPortsEnabled, false)
     PortsSettingsContent(scope, peer, busy, ports[0], busy, ports[1], ports[2], ports[3], ports[4], manual).d(q.t0_2.b, c, 0)
     PortsControlSection("Сбросить порты", busy.value != true, u0.n_2.a, {
-        scope.launch { peer.dataStore.edit(BackgroundTask(peer, null, 4) as suspend (MutablePreferences) -> Unit) }
+        scope.launch {
+            peer.dataStore.edit(BackgroundTask(peer, null, 4) as suspend (MutablePreferences) -> Unit)
+            for (index in 0 until 5) ports[index].value = stored[index].first().toString()
+        }
         unit
     }, 0, 0).f(c, 0)
     button(c, "Скопировать отчёт о системе", ClipboardCopyAction(version, activity))
@@ -254,8 +257,9 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     val save = { list: List<ConnectionProfile> -> scope.launch { manager.cache.a(list); profiles.value = list } }
     val subscription = state(c, false)
     val folderDialog = state(c, false)
+    val renaming = state(c, null)
     button(c, "Добавить подписку") { subscription.value = true }
-    button(c, q0.a_2(1583312797, false, DialogContentLambda(13))) { folderDialog.value = true }
+    button(c, q0.a_2(1583312797, false, DialogContentLambda(13))) { renaming.value = null; folderDialog.value = true }
     button(c, "Где взять конфиги?") { help.value = 1 }
     shown(c, 5, deployed.h() > 0, false) { ScreenContentLambda(2, deployed).f(c, 0) }
     val warnings = g2.o_2.m(peer.showWarnings, true, c).value as Boolean
@@ -270,7 +274,8 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     for (profile in profiles.value as List<ConnectionProfile>) {
         c.V(profile.id.hashCode())
         if (c.f(profile.peer)) scope.launch { pings[profile.id] = PingHelper.ping(profile.peer) }
-        DeviceCard(warnings, profile, pings, devices, unbind, unbindAsked, export, edits[0], edits[1], edits[2], edits[2], edits[3],
+        val warned = warnings && (profile.vkHashes.isBlank() || profile.password.isBlank())
+        DeviceCard(warned, profile, pings, devices, unbind, unbindAsked, export, edits[0], edits[1], edits[2], edits[2], edits[3],
             edits[3], edits[4], edits[4], edits[5], edits[5], edits[6], edits[6], edits[7], editing, delete, profile.vkHashes)
             .d(q.t0_2.b, c, 0)
         c.p(false)
@@ -319,6 +324,15 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
                     edits[7].value == true)
             })
         }
+        val above = (profiles.value as List<ConnectionProfile>).takeWhile { it.id != edited!!.id }.lastOrNull()
+        if (above != null) button(c, "Выше") {
+            editing.value = null
+            scope.launch {
+                peer.dataStore.edit(BackgroundTask(ArrayList(listOf(edited!!.id, above.id)), null, 2) as suspend (MutablePreferences) -> Unit)
+                manager.cache.profiles = null
+                profiles.value = manager.cache.a(null)
+            }
+        }
         for (folder in folders) {
             button(c, "В папку «" + folder.name + "»") {
                 editing.value = null
@@ -331,11 +345,12 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         button(c, q0.a_2(1847735460, false, DialogContentLambda(21))) { editing.value = null }
     }
     val folderName = state(c, "")
+    for (folder in folders) button(c, folder.name) { renaming.value = folder; folderName.value = folder.name; folderDialog.value = true }
     shown(c, 10, folderDialog.value == true, true) {
         field(c, "Название папки", folderName.value as String) { folderName.value = it; unit }
         button(c, q0.a_2(-197734297, false, DialogContentLambda(28))) {
             folderDialog.value = false
-            i6.c0.p(scope, null, 0, TunnelCoroutine2(null, repository, folderName.value, null, 13), 3)
+            i6.c0.p(scope, null, 0, TunnelCoroutine2(renaming.value, repository, folderName.value, null, 13), 3)
         }
         button(c, q0.a_2(-1902353596, false, DialogContentLambda(27))) { folderDialog.value = false }
     }

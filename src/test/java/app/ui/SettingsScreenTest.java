@@ -64,6 +64,9 @@ public class SettingsScreenTest {
         await(view, "value=\"56000\"");
         String screen = await(view, "value=\"53\"");
         assertTrue(screen, screen.contains("value=\"9000\"") && screen.contains("value=\"51820\"") && screen.contains("value=\"3478\""));
+        view.type("Порт DNS", "dns");
+        tap(view, "Сбросить порты");
+        await(view, "label=\"Порт DNS\" value=\"53\"");
         view.toggle("Ручное управление портами");
         await(view, "Ручное управление портами\"\n    Switch [on]");
         view.type("Адрес сервера", "vpn.example:9");

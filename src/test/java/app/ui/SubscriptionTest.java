@@ -66,6 +66,7 @@ public class SubscriptionTest {
         screen = await(view, "🇺🇸 USA");
         assertTrue(screen, screen.contains("Деплой успешно завершен (3)"));
         assertTrue(screen.contains("🇩🇪 Germany 1") && screen.contains("🇺🇸 USA") && screen.contains("\"короткий путь\""));
+        assertFalse(screen, screen.contains("\"⚠️ \""));
         assertFalse(screen.contains("Ссылка подписки"));
     }
 
@@ -73,16 +74,30 @@ public class SubscriptionTest {
     public void pickingAProfileFillsTheLink() throws Exception {
         ComposeView view = withProfiles();
         tap(view, "Добавить подписку");
+        view.type("Ссылка подписки", "profile://%%%");
+        assertTrue(view.print().contains("[error]"));
         tap(view, "Выберите профиль");
         assertTrue(view.print().contains("Menu"));
         tap(view, "USA");
         String screen = view.print();
-        assertFalse(screen.contains("Menu"));
+        assertFalse(screen.contains("Menu") || screen.contains("[error]"));
         assertTrue(screen.contains("Text \"USA\""));
         String link = screen.substring(screen.indexOf("value=\"profile://") + 7, screen.indexOf('"', screen.indexOf("value=\"profile://") + 7));
         ParsedSubscription parsed = UrlChangeHandler.parse(link);
         assertEquals("USA", parsed.suggestedName);
         assertEquals("vpn.example:2", ((ConnectionProfile) parsed.profiles.get(0)).peer);
+        tap(view, "Добавить");
+        assertTrue(view.print().contains("Добавить профилей: 1 («USA»)?"));
+    }
+
+    @Test
+    public void editDialogMovesTheProfileUp() throws Exception {
+        ComposeView view = withProfiles();
+        // The card's row holds the name's column, then the export, delete and edit buttons.
+        view.find("🇺🇸 USA").parent.parent.parent.children.get(1).children.get(2).onClick.b();
+        Screens.settle();
+        tap(view, "Выше");
+        Screens.until(() -> view.print().indexOf("🇺🇸 USA") < view.print().indexOf("короткий путь"));
     }
 
     @Test
@@ -113,10 +128,15 @@ public class SubscriptionTest {
         tap(view, "Новая папка");
         view.type("Название папки", "Работа");
         tap(view, "Сохранить");
+        await(view, "Text \"Работа\"");
+        tap(view, "Работа");
+        view.type("Название папки", view.find("Название папки").value + " и дом");
+        tap(view, "Сохранить");
         tap(view, "Изменить");
-        await(view, "В папку «Работа»");
-        tap(view, "В папку «Работа»");
+        await(view, "В папку «Работа и дом»");
         assertNull(view.find("В папку «Работа»"));
+        tap(view, "В папку «Работа и дом»");
+        assertNull(view.find("В папку «Работа и дом»"));
         tap(view, "Удалить профиль");
         tap(view, "Удалить");
         Screens.gone(view, "Finland 3");
