@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The profiles dropdown's items. Picking one makes it the active profile, fills the link field
- * from it as typing the link does, marks it picked and closes the menu.
+ * (and the parsed subscription) from it, marks it picked and closes the menu.
  */
 public final class ProfileMenuContent implements x5.f_2 {
     public final i0.j2_2 profiles;
@@ -21,20 +21,22 @@ public final class ProfileMenuContent implements x5.f_2 {
     public final ProfileManager manager;
     public final Context context;
     public final i0.z0_2 menuState;
-    public final UrlChangeHandler urlChange;
+    public final i0.z0_2 urlState;
     public final i0.d1_2 selectedIndex;
+    public final i0.z0_2 groupState;
     public final i0.j2_2 editState;
     public final i0.z0_2 expanded;
 
-    public ProfileMenuContent(i0.j2_2 profiles, CoroutineScope scope, PeerGroup service, ProfileManager manager, Context context, i0.z0_2 menuState, UrlChangeHandler urlChange, i0.d1_2 selectedIndex, i0.j2_2 editState, i0.z0_2 expanded) {
+    public ProfileMenuContent(i0.j2_2 profiles, CoroutineScope scope, PeerGroup service, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 urlState, i0.d1_2 selectedIndex, i0.z0_2 groupState, i0.j2_2 editState, i0.z0_2 expanded) {
         this.profiles = profiles;
         this.scope = scope;
         this.service = service;
         this.manager = manager;
         this.context = context;
         this.menuState = menuState;
-        this.urlChange = urlChange;
+        this.urlState = urlState;
         this.selectedIndex = selectedIndex;
+        this.groupState = groupState;
         this.editState = editState;
         this.expanded = expanded;
     }
@@ -51,8 +53,9 @@ public final class ProfileMenuContent implements x5.f_2 {
                 manager.select(scope, profile);
                 String link = UrlChangeHandler.link(profile);
                 menuState.setValue(profile);
-                urlChange.h(link);
+                urlState.setValue(link);
                 selectedIndex.i(picked);
+                groupState.setValue(UrlChangeHandler.parse(link));
                 expanded.setValue(false);
                 return l5.k_2.a;
             }, null, true, null, null, null, new q0.a_2(text.hashCode(), false, new ScreenContentLambda(7, text)), composer, 0);

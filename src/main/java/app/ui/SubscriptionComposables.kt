@@ -44,7 +44,8 @@ fun showSubscriptionDialog(service: PeerGroup, tunnelActive: Boolean, selectedTa
     val picked = state(c, null)
     val suggestedName = state(c, "")
     val parsed = groupState.value as ParsedSubscription?
-    val valid = (errorState.value as String).isEmpty()
+    // A link picked from the profiles menu is parsed without passing through the link handler.
+    val valid = parsed != null || (errorState.value as String).isEmpty()
     val names = parsed?.profiles.orEmpty().map { (it as app.tunnel2.ConnectionProfile).name }
     layout(c, true) {
         text(c, title)
@@ -53,7 +54,7 @@ fun showSubscriptionDialog(service: PeerGroup, tunnelActive: Boolean, selectedTa
             selectedIndex, errorState as i0.z0_2, adding, parsed != null, names, profiles, picked, manager, context, picked, picked,
             suggestedName).d(r.c_2.a, c, 0)
         shown(c, 2, adding.value == true && parsed != null, false) {
-            text(c, "Добавить профилей: " + names.size + " («" + nameState.value + "»)?")
+            text(c, "Добавить профилей: " + names.size + " («" + (nameState.value as String).ifEmpty { parsed!!.suggestedName } + "»)?")
             button(c, q0.a_2(-1060171430, false, DialogContentLambda(15))) {
                 adding.value = false
                 onConfirm.h(parsed)

@@ -139,9 +139,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 f0.s_2.a(isExpanded, onDismiss,
                         androidx.compose.foundation.a_2.b(v5.a_2.e(g2.k_2.u(menuModifier, borderWidth, outlineColor, v.e_2.a(cornerRadius)), v.e_2.a(cornerRadius)),
                                 ((f0.d1_2) composer.k(localColors)).p, b1.i0_2.a), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, service, this.$manager, this.$context, this.$menuState,
-                                new UrlChangeHandler(service, urlState, this.$suggestedName, this.$nameState, groupState, this.$errorState, selectedIndex, this.$selectedTag, scope),
-                                selectedIndex, this.$editState, expanded), composer),
+                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, service, this.$manager, this.$context, this.$menuState, urlState, selectedIndex, groupState, this.$editState, expanded), composer),
                         composer, 48, 2040);
                 composer.p(true);
                 f0.v2_2.f(null, 0.0F, b1.s_2.b(0.5F, ((f0.d1_2) composer.k(localColors)).B), composer, 0, 3);
