@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import java.io.IOException;
 
 import net.qwdtt.client.R;
 
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import release.DeviceStatusServer;
 import release.ReleaseServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +39,25 @@ import static org.robolectric.Shadows.shadowOf;
  * "steps" (separated by ';'), printing the screen after each: tap:TEXT, type:LABEL=VALUE,
  * toggle:LABEL, wait, widget (places the home-screen widget and prints its texts). Robolectric runs
  * the tunnel service the app starts. When the system property "release" names a file, the release
- * server stand-in serves it and the update check asks it.
+ * server stand-in serves it and the update check asks it; when "devices" does, the device-status
+ * server stand-in answers the profile cards from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void start() throws InterruptedException, IOException {
+    public void start() throws InterruptedException, IOException, JSONException {
         String release = System.getProperty("release", "");
         ReleaseServer releaseServer = release.isBlank() ? null : new ReleaseServer(new File(release), 0);
         if (releaseServer != null) {
             System.setProperty("app.releaseUrl", releaseServer.url());
         }
+        String devices = System.getProperty("devices", "");
+        DeviceStatusServer devicesServer = devices.isBlank() ? null : new DeviceStatusServer(new File(devices), 0);
+        if (devicesServer != null) {
+            System.setProperty("app.devicesUrl", devicesServer.url());
+        }
+        // This device's id, as Android gives one to every device.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         ComposeView view = ComposeView.current(activity);
@@ -77,6 +88,9 @@ public class Launcher {
         }
         if (releaseServer != null) {
             releaseServer.stop();
+        }
+        if (devicesServer != null) {
+            devicesServer.stop();
         }
     }
 
