@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import release.DeviceStatusServer;
 import release.ReleaseServer;
 
 /** Test helper: starts MainActivity (or any content) and waits for its background work. */
@@ -23,12 +24,18 @@ public final class Screens {
     }
 
     /** MainActivity with the given intent (null: the launcher's), the release server serving release (null: none). */
-    public static ComposeView start(Intent intent, String release) throws IOException {
+    public static ComposeView start(Intent intent, String release) throws IOException, org.json.JSONException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "release.json");
         if (release != null) {
             java.nio.file.Files.writeString(file.toPath(), "{\"version\":\"" + release + "\"}");
         }
         System.setProperty("app.releaseUrl", new ReleaseServer(file, 0).url());
+        // The cards' device-status server: one that holds no profile, unless a test set its own.
+        if (System.getProperty("app.devicesUrl") == null) {
+            File devices = new File(RuntimeEnvironment.getApplication().getCacheDir(), "devices.json");
+            java.nio.file.Files.writeString(devices.toPath(), "[]");
+            System.setProperty("app.devicesUrl", new DeviceStatusServer(devices, 0).url());
+        }
         Activity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
         settle();
