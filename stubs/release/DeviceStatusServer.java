@@ -3,12 +3,8 @@
 // device from a profile in memory (path ending in /unbind); 404 for a profile it does not hold.
 package release;
 
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -20,30 +16,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A device-status server on 127.0.0.1; port 0 takes a free one. */
-public final class DeviceStatusServer {
-    private final HttpServer server;
-
+public final class DeviceStatusServer extends ReleaseServer {
     /**
      * state: a JSON array of profiles, each {"peer", "password", "maxDevices", "expiresAt" (seconds),
      * "boundIds" (the bound devices' ids), "activeDevices"}.
      */
     public DeviceStatusServer(File state, int port) throws IOException, JSONException {
         JSONArray profiles = new JSONArray(Files.readString(state.toPath()));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> {
-            byte[] body;
-            try {
-                body = answer(profiles, exchange.getRequestURI());
-            } catch (JSONException e) {
-                throw new IOException(e);
-            }
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        super(port, "/status", request -> answer(profiles, request));
     }
 
     /** The status of the profile named by peer and password for device, after unbinding it on /unbind; empty if none. */
@@ -71,14 +51,5 @@ public final class DeviceStatusServer {
             }
         }
         return new byte[0];
-    }
-
-    /** The URL to give DeviceStatusLookup (system property app.devicesUrl). */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/status";
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 }

@@ -8,16 +8,36 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 
-/** A release server on 127.0.0.1; port 0 takes a free one. */
-public final class ReleaseServer {
+/**
+ * A release server on 127.0.0.1; port 0 takes a free one. Its second constructor serves what an
+ * answer gives, which the device-status stand-in uses.
+ */
+public class ReleaseServer {
+    /** The body for a request, empty for 404. */
+    interface Answer {
+        byte[] body(URI request) throws Exception;
+    }
+
     private final HttpServer server;
+    private final String path;
 
     public ReleaseServer(File description, int port) throws IOException {
+        this(port, "/latest.json", request -> description.isFile() ? Files.readAllBytes(description.toPath()) : new byte[0]);
+    }
+
+    ReleaseServer(int port, String path, Answer answer) throws IOException {
+        this.path = path;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
-            byte[] body = description.isFile() ? Files.readAllBytes(description.toPath()) : new byte[0];
+            byte[] body;
+            try {
+                body = answer.body(exchange.getRequestURI());
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -27,9 +47,9 @@ public final class ReleaseServer {
         server.start();
     }
 
-    /** The URL to give ReleaseLookup (system property app.releaseUrl). */
+    /** The URL to give the lookup (system property app.releaseUrl, or app.devicesUrl). */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/latest.json";
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     public void stop() {

@@ -3,8 +3,6 @@ package app.tunnel2
 import android.content.Context
 import android.provider.Settings
 import app.ui.ProfileDeviceStatus
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,20 +34,12 @@ object DeviceStatusLookup {
         }
     }
 
-    /** The answer's body; throws on a failed request or an error code. */
+    /** The server's answer about profile and this device; throws on a failure. */
     private fun request(context: Context, profile: ConnectionProfile, path: String, method: String): String {
         val device = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         val query = listOf("peer" to profile.peer, "password" to profile.password, "device" to device)
             .joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
-        val connection = URL(System.getProperty(URL_PROPERTY, DEFAULT_URL) + path + "?" + query).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.connectTimeout = 10_000
-        connection.readTimeout = 10_000
-        try {
-            return connection.inputStream.bufferedReader().use { it.readText() }
-        } finally {
-            connection.disconnect()
-        }
+        return fetch(System.getProperty(URL_PROPERTY, DEFAULT_URL) + path + "?" + query, method)
     }
 
     const val URL_PROPERTY = "app.devicesUrl"

@@ -16,15 +16,7 @@ class ReleaseLookup(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> ReleaseInfo? {
     override suspend fun invoke(scope: CoroutineScope): ReleaseInfo? = try {
-        val connection = URL(System.getProperty(URL_PROPERTY, DEFAULT_URL)).openConnection() as HttpURLConnection
-        connection.connectTimeout = 10_000
-        connection.readTimeout = 10_000
-        try {
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) null
-            else ReleaseInfo(JSONObject(connection.inputStream.bufferedReader().use { it.readText() }).getString("version"))
-        } finally {
-            connection.disconnect()
-        }
+        ReleaseInfo(JSONObject(fetch(System.getProperty(URL_PROPERTY, DEFAULT_URL), "GET")).getString("version"))
     } catch (e: Exception) {
         null
     }
@@ -34,5 +26,18 @@ class ReleaseLookup(
         // The app names no release address of its own; this one resolves nowhere, so a run
         // without the property reports a failed check.
         const val DEFAULT_URL = "https://release.invalid/latest.json"
+    }
+}
+
+/** The body that url answers to a request with method; throws on a failed request or an error code. */
+internal fun fetch(url: String, method: String): String {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.connectTimeout = 10_000
+    connection.readTimeout = 10_000
+    try {
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    } finally {
+        connection.disconnect()
     }
 }
