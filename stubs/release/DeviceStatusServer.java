@@ -22,7 +22,10 @@ public final class DeviceStatusServer extends ReleaseServer {
      * "boundIds" (the bound devices' ids), "activeDevices"}.
      */
     public DeviceStatusServer(File state, int port) throws IOException, JSONException {
-        JSONArray profiles = new JSONArray(Files.readString(state.toPath()));
+        this(new JSONArray(Files.readString(state.toPath())), port);
+    }
+
+    private DeviceStatusServer(JSONArray profiles, int port) throws IOException {
         super(port, "/status", request -> answer(profiles, request));
     }
 

@@ -8,8 +8,8 @@ public final class CacheFlushContinuation extends r5.c_2 {
     public Object result;
 
     public CacheFlushContinuation(CacheStore cache, Continuation continuation) {
-        this.cache = cache;
         super(continuation);
+        this.cache = cache;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class DataLoadContinuation extends r5.c_2 {
     public Object result;
 
     public DataLoadContinuation(b0.b0_2 dataSource, Continuation continuation) {
-        this.dataSource = dataSource;
         super(continuation);
+        this.dataSource = dataSource;
     }
 
     @Override

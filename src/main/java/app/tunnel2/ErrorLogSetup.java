@@ -19,9 +19,9 @@ public final class ErrorLogSetup extends SuspendLambda implements Function2<Obje
     public final Context context;
 
     public ErrorLogSetup(Context context, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.context = context;
-        super(2, continuation);
     }
 
     /**

@@ -16,6 +16,7 @@ public final class ListContentLambda implements x5.e_2 {
     public final float spacing;
     public final int maxLines;
     public final x5.c_2 colors;
+    public final int flags;
 
     public ListContentLambda(List items, int columns, int rows, float spacing, int maxLines, boolean selectable, x5.c_2 colors, u0.q_2 style, int flags) {
         // The list is kept by reference, so changes made to it later show up on the next call.
@@ -27,6 +28,7 @@ public final class ListContentLambda implements x5.e_2 {
         this.selectable = selectable;
         this.colors = colors;
         this.style = style;
+        this.flags = flags;
     }
 
     @Override
@@ -34,8 +36,8 @@ public final class ListContentLambda implements x5.e_2 {
         // changedArg is only unboxed, which makes null throw; its value is not passed on.
         i0.p_2 composer = (i0.p_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Forwards to the list content with freshly computed changed flags
-        MainScreenKt.StatsBars(items, columns, rows, spacing, maxLines, selectable, colors, style, composer, i0.d_2.U(1));
+        // Forwards to the list content with the caller's changed flags, updated for the replay
+        MainScreenKt.StatsBars(items, columns, rows, spacing, maxLines, selectable, colors, style, composer, i0.d_2.U(this.flags | 1));
         return l5.k_2.a;
     }
 }

@@ -13,9 +13,9 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     public final boolean useGlobalHashes;
 
     public ProfileFlagsSaveJob(String profileName, boolean useGlobalHashes, Continuation continuation) {
+        super(2, continuation);
         this.profileName = profileName;
         this.useGlobalHashes = useGlobalHashes;
-        super(2, continuation);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     public final String hashes;
 
     public ProfileSaveJob(PrefKeys repository, String profileId, String peerAddress, String password, String hashes, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.profileId = profileId;
         this.peerAddress = peerAddress;
         this.password = password;
         this.hashes = hashes;
-        super(2, continuation);
     }
 
     @Override

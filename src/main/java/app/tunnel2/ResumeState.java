@@ -13,8 +13,8 @@ public final class ResumeState extends ContinuationImpl {
     public final SettingsFlow owner;
 
     public ResumeState(SettingsFlow owner, Continuation<Object> continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ServiceStopContinuation extends r5.c_2 {
     public Mutex flow;
 
     public ServiceStopContinuation(WireGuardController service, Continuation continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
     public final int variant;
 
     public TextSettingTask(PeerGroup group, String text, Continuation continuation, int variant) {
+        super(2, continuation);
         this.group = group;
         this.text = text;
         this.variant = variant;
-        super(2, continuation);
     }
 
     @Override

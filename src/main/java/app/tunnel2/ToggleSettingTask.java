@@ -15,10 +15,10 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
     public final int variant;
 
     public ToggleSettingTask(PeerGroup group, boolean enabled, Continuation continuation, int variant) {
+        super(2, continuation);
         this.group = group;
         this.enabled = enabled;
         this.variant = variant;
-        super(2, continuation);
     }
 
     public ToggleSettingTask(boolean enabled, PeerGroup group, Continuation continuation) {

@@ -18,8 +18,8 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     public final WireGuardController service;
 
     public VpnWarmupJob(WireGuardController service, Continuation continuation) {
-        this.service = service;
         super(2, continuation);
+        this.service = service;
     }
 
     @Override

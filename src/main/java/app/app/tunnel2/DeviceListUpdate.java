@@ -13,14 +13,10 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
     public final int variant;
     public final String name;
 
-    /**
-     * The fields are set before super runs, so they are already set when the superclass
-     * constructor executes.
-     */
     public DeviceListUpdate(int variant, String name, Continuation continuation) {
+        super(2, continuation);
         this.variant = variant;
         this.name = name;
-        super(2, continuation);
     }
 
     @Override
