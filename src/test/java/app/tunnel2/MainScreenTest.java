@@ -58,8 +58,7 @@ public class MainScreenTest {
     public void homeShowsTrafficBarsOfTheSavedProfiles() throws Exception {
         List<ConnectionProfile> saved = List.of(new ConnectionProfile("a", "Alpha", "h:1", "", 1, 0, "", 1.5, "", false),
                 new ConnectionProfile("b", "Beta", "h:2", "", 1, 0, "", 3.0, "", false));
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
+        save(saved);
         String screen = await(start(null, null), "Beta ▮▮▮▮▮▮▮▮▮▮ 3.0 MB");
         assertTrue(screen, screen.contains("Alpha ▮▮▮▮▮ 1.5 MB"));
     }
@@ -68,8 +67,7 @@ public class MainScreenTest {
     public void profileCardsShowTheServersDeviceStatusAndUnbind() throws Exception {
         List<ConnectionProfile> saved = List.of(new ConnectionProfile("a", "Alpha", "h:1", "x", 1, 0, "pa", 0.0, "", false),
                 new ConnectionProfile("b", "Beta", "h:2", "x", 1, 0, "pb", 0.0, "", false));
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
+        save(saved);
         File state = new File(RuntimeEnvironment.getApplication().getCacheDir(), "devices.json");
         Files.writeString(state.toPath(), "[{\"peer\":\"h:1\",\"password\":\"pa\",\"maxDevices\":2,\"expiresAt\":0,\"boundIds\":[\"this\"],"
                 + "\"activeDevices\":1},{\"peer\":\"h:2\",\"password\":\"pb\",\"maxDevices\":1,\"expiresAt\":1,\"boundIds\":[],\"activeDevices\":0}]");
@@ -160,5 +158,11 @@ public class MainScreenTest {
         tap(view, "Настройки");
         view.type("Ссылка на звонок VK", "https://vk.com/call/join/AbC_1?x=1#y");
         await(view, "ID звонка: AbC_1");
+    }
+
+    /** Saves profiles through the app's cache store, as the profiles screen reads them. */
+    private static void save(List<ConnectionProfile> saved) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new CacheStore(new ServerGroup(RuntimeEnvironment.getApplication())).a(saved, cont));
     }
 }
