@@ -4,6 +4,7 @@ package e0
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /** a animates the ripple: fades in, waits for finish (the press ended), fades out. */
 class j_2 {
@@ -13,7 +14,7 @@ class j_2 {
         finished.complete(Unit)
     }
 
-    fun a(completion: p5.c_2): Any? = (suspend {
+    fun a(completion: Continuation<Any?>): Any? = (suspend {
         delay(225)
         finished.await()
         delay(150)

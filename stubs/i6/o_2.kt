@@ -5,6 +5,7 @@ package i6
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 /** A reply slot: R ties it to a parent job (none for null), f0 awaits the value. */
 class o_2(active: Boolean) {
@@ -18,5 +19,5 @@ class o_2(active: Boolean) {
 
     fun completeExceptionally(cause: Throwable): Boolean = reply.completeExceptionally(cause)
 
-    fun f0(completion: p5.c_2): Any? = (suspend { reply.await() }).startCoroutineUninterceptedOrReturn(completion)
+    fun f0(completion: Continuation<Any?>): Any? = (suspend { reply.await() }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -11,7 +11,7 @@ class b_2(channel: Channel<Any?>) : Channel<Any?> by channel {
         return when {
             sent.isClosed -> g_2(sent.exceptionOrNull())
             sent.isFailure -> h_2()
-            else -> l5.k_2.a
+            else -> Unit
         }
     }
 }

@@ -3,6 +3,7 @@ package l
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /** value moves to a target in 16 ms frames over the spec's duration (at once without one). */
 class d_2(@JvmField var value: Float) {
@@ -20,7 +21,7 @@ class d_2(@JvmField var value: Float) {
 
     companion object {
         @JvmStatic
-        fun c(animatable: d_2, target: Float, spec: k1_2?, listener: Any?, completion: p5.c_2, mask: Int): Any? =
+        fun c(animatable: d_2, target: Float, spec: k1_2?, listener: Any?, completion: Continuation<Any?>, mask: Int): Any? =
             (suspend { animatable.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }

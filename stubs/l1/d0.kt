@@ -6,6 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /** The pointer input of one layout node. */
 class d0(@JvmField val node: r1.f_2.Node) {
@@ -13,7 +14,7 @@ class d0(@JvmField val node: r1.f_2.Node) {
 
     /** awaitEachGesture: runs block on this scope for one gesture after another while active. */
     @Suppress("UNCHECKED_CAST")
-    fun gestures(block: x5.e_2, completion: p5.c_2): Any? = (suspend {
+    fun gestures(block: x5.e_2, completion: Continuation<Any?>): Any? = (suspend {
         while (coroutineContext.isActive) {
             (block as suspend (Any?) -> Any?)(this)
         }

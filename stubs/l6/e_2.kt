@@ -5,9 +5,10 @@ package l6
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /** A real flow that Kotlin code can also collect as g(collector, continuation). */
 interface e_2 : Flow<Any?> {
-    fun g(collector: FlowCollector<Any?>, completion: p5.c_2): Any? =
+    fun g(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? =
         (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -4,8 +4,9 @@ package l6
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /** A real flow collector that Kotlin code can also call as a(value, continuation). */
 interface g_2 : FlowCollector<Any?> {
-    fun a(value: Any?, completion: p5.c_2): Any? = (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(completion)
+    fun a(value: Any?, completion: Continuation<Any?>): Any? = (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -5,16 +5,17 @@ package m
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-class q0_2(private val priority: o0_2, private val mutex: r0_2, private val block: x5.e_2, private val receiver: Any?, completion: p5.c_2?) :
+class q0_2(private val priority: o0_2, private val mutex: r0_2, private val block: x5.e_2, private val receiver: Any?, completion: Continuation<Any?>?) :
     r5.i_2(2, completion), x5.e_2 {
     private var label = 0
     private var scope: Any? = null
 
-    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = q0_2(priority, mutex, block, receiver, completion).also { it.scope = value }
+    override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = q0_2(priority, mutex, block, receiver, completion).also { it.scope = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as q0_2).p(l5.k_2.a)
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as q0_2).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

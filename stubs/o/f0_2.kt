@@ -10,6 +10,6 @@ class f0_2(private val scope: Any?, private val kind: Int, private val node: Any
         } else {
             (scope as n1_2).a(if ((node as p1_2).reverse) -delta else delta)
         }
-        return l5.k_2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package o
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlin.coroutines.Continuation
 
 /** f(block, continuation) hands each drag delta to block until the drag ends (deltas close). */
 class j0_2(private val deltas: ReceiveChannel<Float>) : x5.e_2 {
@@ -13,6 +14,6 @@ class j0_2(private val deltas: ReceiveChannel<Float>) : x5.e_2 {
             for (delta in deltas) {
                 block.h(delta)
             }
-        }).startCoroutineUninterceptedOrReturn(b as p5.c_2)
+        }).startCoroutineUninterceptedOrReturn(b as Continuation<Any?>)
     }
 }

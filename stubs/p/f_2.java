@@ -5,6 +5,8 @@ package p;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The suspend block a y.h_2 runner launches. */
 public final class f_2 extends r5.i_2 implements x5.e_2 {
@@ -30,12 +32,12 @@ public final class f_2 extends r5.i_2 implements x5.e_2 {
 
     @Override
     public Object f(Object value, Object continuation) {
-        return ((f_2) i(value, (Continuation) continuation)).p(l5.k_2.a);
+        return ((f_2) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
     public Object p(Object result) {
-        Object suspended = q5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         g2.o_2.M(result);
         switch (label) {
             case 0:

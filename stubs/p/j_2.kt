@@ -5,6 +5,7 @@ package p
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
 
 /** A stream of interactions that components emit and collect. */
 class j_2 {
@@ -12,6 +13,6 @@ class j_2 {
 
     @JvmField val a: l6.e_2 = object : l6.e_2, Flow<Any?> by interactions {}
 
-    fun a(interaction: i_2, completion: p5.c_2): Any? =
+    fun a(interaction: i_2, completion: Continuation<Any?>): Any? =
         (suspend { interactions.emit(interaction) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -11,23 +11,24 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-class g0_2(private val first: Any?, private val second: Any?, private val third: Any?, completion: p5.c_2?, private val kind: Int) :
+class g0_2(private val first: Any?, private val second: Any?, private val third: Any?, completion: Continuation<Any?>?, private val kind: Int) :
     r5.i_2(2, completion), x5.e_2 {
     private var label = 0
 
-    constructor(first: Any?, second: Any?, completion: p5.c_2?, kind: Int) : this(first, second, null, completion, kind)
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, second, null, completion, kind)
 
-    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = g0_2(first, second, third, completion, kind)
+    override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = g0_2(first, second, third, completion, kind)
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as g0_2).p(l5.k_2.a)
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as g0_2).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)
         if (kind == 1) {
             (first as WireGuardController).startTunnel(second as String)
-            return l5.k_2.a
+            return Unit
         }
         if (label++ != 0) {
             return result

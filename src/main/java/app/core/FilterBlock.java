@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * The DataStore data flow's takeWhile test (kind 1): true for every state but the final one.
@@ -23,7 +24,7 @@ public final class FilterBlock extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object value, Object continuation) {
-        return ((FilterBlock) i(value, (Continuation) continuation)).p(l5.k_2.a);
+        return ((FilterBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A DataStore edit that records an event of a type for an item: the time is stored under
@@ -30,13 +31,13 @@ public final class RecordEventBlock extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object value, Object continuation) {
-        return ((RecordEventBlock) i(value, (Continuation) continuation)).p(l5.k_2.a);
+        return ((RecordEventBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
         g2.o_2.M(result);
         prefs.set(PreferencesKeys.longKey(type + "_" + id), time);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

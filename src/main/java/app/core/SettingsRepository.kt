@@ -5,6 +5,7 @@ import app.tunnel2.ConnectionProfile
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 /**
  * The saved profiles and folders: update replaces a saved profile (through the profile cache),
@@ -15,7 +16,7 @@ class SettingsRepository(private val cache: CacheStore) {
 
     /** Saves [profile] in place of the saved profile with its id. */
     @Suppress("UNCHECKED_CAST")
-    fun update(profile: ConnectionProfile, completion: p5.c_2): Any? = (suspend {
+    fun update(profile: ConnectionProfile, completion: Continuation<Any?>): Any? = (suspend {
         val profiles = cache.a(null) as List<ConnectionProfile>
         cache.a(profiles.map { if (it.id == profile.id) profile else it })
     }).startCoroutineUninterceptedOrReturn(completion)

@@ -1,20 +1,21 @@
 package app.tunnel
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 /**
  * One gesture on a pointer input scope: waits for the pointer to go up and keeps that change in
  * [box] for the next gesture.
  */
 @Suppress("UNCHECKED_CAST")
-class GestureBlock(private val box: SharedBox, private val holder: ConfigBox, private val node: w.m0_2, completion: p5.c_2?) :
+class GestureBlock(private val box: SharedBox, private val holder: ConfigBox, private val node: w.m0_2, completion: Continuation<Any?>?) :
     r5.i_2(2, completion), x5.e_2 {
     private var label = 0
     private var scope: Any? = null
 
-    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = GestureBlock(box, holder, node, completion).also { it.scope = value }
+    override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = GestureBlock(box, holder, node, completion).also { it.scope = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as GestureBlock).p(l5.k_2.a)
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as GestureBlock).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

@@ -8,22 +8,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks by [kind]: 7 saves a folder through the repository's store, 17 consumes the
  * messages of a DataStore write actor, 25 runs a channel flow's producer.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendBlock(private val first: Any?, private val second: Any?, completion: p5.c_2?, private val kind: Int) :
+class SuspendBlock(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) :
     r5.i_2(2, completion), x5.e_2 {
     private var label = 0
     private var receiver: Any? = null
 
-    constructor(first: Any?, completion: p5.c_2?, kind: Int) : this(first, null, completion, kind)
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 
-    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 = SuspendBlock(first, second, completion, kind).also { it.receiver = value }
+    override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SuspendBlock(first, second, completion, kind).also { it.receiver = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as p5.c_2?) as SuspendBlock).p(l5.k_2.a)
+    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as SuspendBlock).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)
@@ -47,6 +48,6 @@ class SuspendBlock(private val first: Any?, private val second: Any?, completion
             }
             else -> (first as m6.e_2).collectTo(receiver as ProducerScope<Any?>)
         }
-        return l5.k_2.a
+        return Unit
     }
 }

@@ -28,6 +28,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import l.k1_2
 import o.n1_2
 import o.p1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException
 
 /**
  * Coroutine body shared by several suspend blocks: [kind] selects which block runs,
@@ -51,7 +57,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     @JvmField var second: Any? = null
     @JvmField val third: Any?
 
-    constructor(owner: a4.k_2?, target: m.o0_2?, block: x5.e_2?, completion: p5.c_2?) : super(2, completion) {
+    constructor(owner: a4.k_2?, target: m.o0_2?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 23
         first = owner
         second = target
@@ -61,10 +67,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     override fun f(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance from this one and starts it with unit as the result.
         // This instance serves only as the template, so it can be invoked again.
-        return (i(value, completion as p5.c_2?) as TunnelCoroutine2).p(l5.k_2.a)
+        return (i(value, completion as Continuation<Any?>?) as TunnelCoroutine2).p(Unit)
     }
 
-    override fun i(value: Any?, completion: p5.c_2?): p5.c_2 {
+    override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         // Kinds that take the call's argument store it in first of the new instance. Kinds that
         // copy all three fields ignore the argument. Kind 7 keeps only third.
         when (kind) {
@@ -113,7 +119,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
             14 -> return TunnelCoroutine2(first, second, third, completion, 14)
             // The kind 15 constructor takes block, value and scope in that order, which maps them
             // back onto second, first and third.
-            15 -> return TunnelCoroutine2(second as x5.e_2?, first, third as i6.a0_2?, completion)
+            15 -> return TunnelCoroutine2(second as x5.e_2?, first, third as CoroutineScope?, completion)
             16 -> {
                 val created = TunnelCoroutine2(second, third, completion, 16)
                 created.first = value
@@ -173,10 +179,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     }
 
     override fun p(result: Any?): Any? {
-        val unit: Any = l5.k_2.a
+        val unit: Any = Unit
         // Returning this marker tells the caller that the block suspended and will be resumed
         // later through p.
-        val suspended: Any = q5.a_2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
@@ -216,7 +222,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val source = second as j2_2
                     val flow = i0.d_2.R(ReaderBlock(source, 1))
                     val animatable = third as l.d_2
@@ -239,8 +245,8 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
-                    val mainDispatcher = n6.m_2.a.immediate
+                    val scope = first as CoroutineScope
+                    val mainDispatcher = Dispatchers.Main.immediate
                     val lifecycle = second as androidx.lifecycle.o_2
                     val owner = third as o3.b_2
                     val block = androidx.lifecycle.g0_2(lifecycle, scope, owner, null, 0)
@@ -300,7 +306,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val flow = (second as p.j_2).a
                     val target = third as e0.a_2
                     val collector = CollectorBlock(target, 1, scope)
@@ -450,8 +456,8 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                         second = null
                         label = 3
                         // Fields are cleared before this call because nothing after it needs them.
-                        // The start runs on i6.k0_2.b.
-                        if (i6.c0.x(i6.k0_2.b, androidx.lifecycle.g0_2(controller, config, null, 1), this) === suspended) {
+                        // The start runs on Dispatchers.IO.
+                        if (i6.c0.x(Dispatchers.IO, androidx.lifecycle.g0_2(controller, config, null, 1), this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -476,7 +482,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val collected = ArrayList<Any?>()
                     val flow = (second as p.j_2).a
                     val controller = third as b2_2
@@ -611,7 +617,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     // The reply slot exists before the message is sent, so the caller can wait on
                     // it once the message is queued.
                     val ack = i6.o_2(true)
@@ -626,12 +632,12 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val sent = (actor.f as k6.b_2).u(message)
                     if (sent is k6.g_2) {
                         val cause = sent.a
-                        throw cause ?: k6.l_2("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
                     if (sent !is k6.h_2) {
                         // Only the first pending message starts the consumer.
                         if (((actor.g as SharedBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            i6.c0.p(actor.b as i6.a0_2, null, 0, SuspendBlock(actor, null, 17), 3)
+                            i6.c0.p(actor.b as CoroutineScope, null, 0, SuspendBlock(actor, null, 17), 3)
                         }
                         label = 1
                         // The block's result is whatever value arrives through ack, not unit. The
@@ -661,7 +667,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                         return unit
                     }
                     loading.setValue(true)
-                    val ioDispatcher = i6.k0_2.b
+                    val ioDispatcher = Dispatchers.IO
                     val context = second as Context
                     val target = third as i0.z0_2
                     val block = BackgroundTask(context, target, null, 7)
@@ -688,7 +694,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                         val id = UUID.randomUUID().toString()
                         val item = ProfileGroup(id, name)
                         label = 1
-                        if (i6.c0.x(i6.k0_2.b, SuspendBlock(repository, item, null, 7), this) === suspended) {
+                        if (i6.c0.x(Dispatchers.IO, SuspendBlock(repository, item, null, 7), this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -696,7 +702,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val id = existing.id
                     val item = ProfileGroup(id, name)
                     label = 2
-                    if (i6.c0.x(i6.k0_2.b, SuspendBlock(repository, item, null, 7), this) === suspended) {
+                    if (i6.c0.x(Dispatchers.IO, SuspendBlock(repository, item, null, 7), this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -750,7 +756,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 }
                 // Runs only after the block returns. A throw from the block skips this call.
-                i6.c0.c(third as i6.a0_2, g0.c_2())
+                i6.c0.c(third as CoroutineScope, g0.c_2())
                 return unit
             }
             16 -> {
@@ -764,7 +770,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val previous = y5.t_2()
                     val flow = i0.d_2.R(second as x5.a_2)
                     val block = third as x5.e_2
@@ -831,7 +837,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val owner = second as s1_2
                     val holder = third as i0.u0_2
                     label = 1
@@ -883,7 +889,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 }
                 // job.dispose() runs only after source.a completes, and only when a job was passed.
-                val job = third as i6.l0_2?
+                val job = third as DisposableHandle?
                 if (job != null) {
                     job.dispose()
                 }
@@ -900,7 +906,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val scope = first as i6.a0_2
+                    val scope = first as CoroutineScope
                     val collector = second as l6.g_2
                     val flow = third as m6.e_2
                     val context = flow.b
@@ -1104,20 +1110,20 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     /**
      * first stays null here. i() fills it with the call's argument.
      */
-    constructor(store: f3.c0?, block: x5.e_2?, completion: p5.c_2?) : super(2, completion) {
+    constructor(store: f3.c0?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         second = store
         third = block
     }
 
-    constructor(value0: Any?, value1: Any?, value2: Any?, completion: p5.c_2?, kind: Int) : super(2, completion) {
+    constructor(value0: Any?, value1: Any?, value2: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         first = value0
         second = value1
         third = value2
     }
 
-    constructor(value1: Any?, value2: Any?, completion: p5.c_2?, kind: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = value1
         third = value2
@@ -1126,7 +1132,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     /**
      * Only third is captured. Kind 10 later stores the call's argument in first.
      */
-    constructor(value2: Any?, completion: p5.c_2?, kind: Int) : super(2, completion) {
+    constructor(value2: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         third = value2
     }
@@ -1135,20 +1141,20 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
      * first stays null here. i() fills it with the call's argument, and p() stores it on the node
      * before running the block.
      */
-    constructor(node: p1_2?, block: x5.e_2?, completion: p5.c_2?) : super(2, completion) {
+    constructor(node: p1_2?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 28
         second = node
         third = block
     }
 
-    constructor(block: x5.e_2?, value: Any?, scope: i6.a0_2?, completion: p5.c_2?) : super(2, completion) {
+    constructor(block: x5.e_2?, value: Any?, scope: CoroutineScope?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 15
         second = block
         first = value
         third = scope
     }
 
-    constructor(block: x5.f_2?, scope: o.v0_2?, change: l1.t_2?, completion: p5.c_2?) : super(2, completion) {
+    constructor(block: x5.f_2?, scope: o.v0_2?, change: l1.t_2?, completion: Continuation<Any?>?) : super(2, completion) {
         // Kind 29 is also what i() builds for any kind it does not list, and p() treats every
         // unlisted kind the same way.
         kind = 29

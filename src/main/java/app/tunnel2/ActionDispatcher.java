@@ -2,6 +2,7 @@ package app.tunnel2;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.wdtt.client.MainActivity;
+import kotlin.Unit;
 
 /**
  * Routes one callback argument to a settings task chosen by mode. Every branch returns the same
@@ -22,7 +23,7 @@ public final class ActionDispatcher implements x5.c_2 {
     @Override
     public final Object h(Object arg) {
         int currentMode = mode;
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         PeerGroup group = owner;
         CoroutineScope launchScope = scope;
         switch (currentMode) {

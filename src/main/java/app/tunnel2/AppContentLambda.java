@@ -1,6 +1,7 @@
 package app.tunnel2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The app inside its theme: gives the screens the activity as their context and shows the main
@@ -26,6 +27,6 @@ public final class AppContentLambda implements x5.e_2 {
         i0.p_2 composer = (i0.p_2) arg;
         composer.provide(composer.m().c(MainScreenKt.LocalContext, settings.activity),
                 () -> new ScreenContentLambda(u0.n_2.a, 0).f(composer, 0));
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

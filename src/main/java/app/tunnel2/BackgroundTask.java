@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
@@ -90,25 +92,25 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     public final Object f(Object input, Object continuation) {
         switch (mode) {
             case 0:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 1:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 4:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 5:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 6:
-                return ((BackgroundTask) i((f3.k0_2) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((f3.k0_2) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 7:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
             case 8:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
             default:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(l5.k_2.a);
+                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
         }
     }
 
@@ -116,7 +118,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
     public final Object p(Object previousResult) {
         int currentMode = mode;
         boolean completed = true;
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg = extra;
         switch (currentMode) {
             case 0:
@@ -265,7 +267,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 // 128 is PackageManager.GET_META_DATA.
                 List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
                 for (ApplicationInfo info : installedApplications) {
-                    if (!y5.i_2.a(info.packageName, context.getPackageName())) {
+                    if (!Intrinsics.areEqual(info.packageName, context.getPackageName())) {
                         if (!g6.g_2.p0(info.packageName, "vkontakte", false)) {
                             if (!g6.g_2.p0(info.packageName, "vk.calls", false)) {
                                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM.

@@ -1,5 +1,7 @@
 package app.tunnel2;
 
+import kotlin.Unit;
+
 /**
  * Click on a card's unbind control: keeps the profile whose device is to be unbound and opens the
  * confirmation.
@@ -21,6 +23,6 @@ public final class ClickListener implements x5.a_2 {
     public final Object b() {
         target.setValue(profile);
         confirmVisible.setValue(Boolean.TRUE);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

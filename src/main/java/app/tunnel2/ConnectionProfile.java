@@ -1,5 +1,7 @@
 package app.tunnel2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; equals and hashCode cover all ten fields, password and trafficMb included.
  */
@@ -90,16 +92,16 @@ public final class ConnectionProfile {
             return false;
         }
         ConnectionProfile profile = (ConnectionProfile) other;
-        if (!y5.i_2.a(this.id, profile.id)) {
+        if (!Intrinsics.areEqual(this.id, profile.id)) {
             return false;
         }
-        if (!y5.i_2.a(this.name, profile.name)) {
+        if (!Intrinsics.areEqual(this.name, profile.name)) {
             return false;
         }
-        if (!y5.i_2.a(this.peer, profile.peer)) {
+        if (!Intrinsics.areEqual(this.peer, profile.peer)) {
             return false;
         }
-        if (!y5.i_2.a(this.vkHashes, profile.vkHashes)) {
+        if (!Intrinsics.areEqual(this.vkHashes, profile.vkHashes)) {
             return false;
         }
         if (this.workersPerHash != profile.workersPerHash) {
@@ -108,7 +110,7 @@ public final class ConnectionProfile {
         if (this.listenPort != profile.listenPort) {
             return false;
         }
-        if (!y5.i_2.a(this.password, profile.password)) {
+        if (!Intrinsics.areEqual(this.password, profile.password)) {
             return false;
         }
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, matching
@@ -116,7 +118,7 @@ public final class ConnectionProfile {
         if (Double.compare(this.trafficMb, profile.trafficMb) != 0) {
             return false;
         }
-        if (!y5.i_2.a(this.groupId, profile.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, profile.groupId)) {
             return false;
         }
         return this.useGlobalHashes == profile.useGlobalHashes;

@@ -3,6 +3,8 @@ package app.tunnel2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks which preference write p performs. f and i are the same for every variant and
@@ -28,63 +30,63 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
             case 0:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 1:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 2:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 3:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 4:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 5:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 6:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             case 7:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
             default:
                 {
                     DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
-                    l5.k_2 unit = l5.k_2.a;
+                    Unit unit = Unit.INSTANCE;
                     update.p(unit);
                     return unit;
                 }
@@ -156,7 +158,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
         int variant = this.variant;
         String empty = "";
         int index = 0;
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         String name = this.name;
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         switch (variant) {
@@ -260,7 +262,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                 // same name only when the stored mode is "wv".
                 preferences.set(SettingsStore.SELECTED_SERVER_KEY, name);
                 // In "wv" mode the active value follows the selection.
-                if (y5.i_2.a(preferences.get(SettingsStore.MODE_KEY), "wv")) {
+                if (Intrinsics.areEqual(preferences.get(SettingsStore.MODE_KEY), "wv")) {
                     preferences.set(SettingsStore.ACTIVE_SERVER_KEY, name);
                 }
                 return unit;

@@ -2,6 +2,7 @@ package app.tunnel2;
 
 import f0.b6_2;
 import f0.c6_2;
+import kotlin.Unit;
 
 /**
  * One instance stands for a single dialog element picked by caseIndex; the receiver, composer and
@@ -21,7 +22,7 @@ public final class DialogContentLambda implements x5.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         // Every branch returns this same value, whichever path it takes.
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only case 12 assigns this; it ends up holding either the cached vector or the one just
         // built.
         g1.e_2 importContentsIcon;

@@ -3,6 +3,8 @@ package app.tunnel2;
 import android.content.Context;
 import app.ui.ManualPortControlStyles;
 import f2.s_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one of three help cards. screenIndex 0 and 1 select their own layouts, and every other
@@ -25,7 +27,7 @@ public final class HelpScreenContent implements x5.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.screenIndex;
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         u0.n_2 modifierCompanion = u0.n_2.a;
         // This marker means a remembered slot has never been written. The remember checks below
         // compare against it by identity, not with equals.
@@ -66,7 +68,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     r1.h_2 nodeSetter = r1.i_2.f;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs. An unchanged hash therefore causes no node update.
-                    if (composer.O || !y5.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         a0.l_2.q(keyHash, composer, keyHash, nodeSetter);
                     }
                     r1.h_2 nodeSetter2 = r1.i_2.c;
@@ -90,7 +92,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     i0.d_2.Q(composer, boxLayoutA, r1.i_2.e);
                     i0.d_2.Q(composer, localMap2, r1.i_2.d);
-                    if (composer.O || !y5.i_2.a(composer.L(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash2))) {
                         a0.l_2.q(keyHash2, composer, keyHash2, nodeSetter);
                     }
                     i0.d_2.Q(composer, modifierC2, nodeSetter2);
@@ -178,7 +180,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     i0.d_2.Q(composer2, measurePolicyA2, r1.i_2.e);
                     i0.d_2.Q(composer2, localMap3, r1.i_2.d);
                     r1.h_2 nodeSetter3 = r1.i_2.f;
-                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash3))) {
                         a0.l_2.q(keyHash3, composer2, keyHash3, nodeSetter3);
                     }
                     i0.d_2.Q(composer2, modifierC4, r1.i_2.c);
@@ -197,7 +199,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     i0.d_2.Q(composer2, boxLayoutA2, r1.i_2.e);
                     i0.d_2.Q(composer2, localMap4, r1.i_2.d);
-                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash4))) {
                         a0.l_2.q(keyHash4, composer2, keyHash4, nodeSetter3);
                     }
                     i0.d_2.Q(composer2, modifierC5, r1.i_2.c);
@@ -220,7 +222,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     i0.d_2.Q(composer2, boxLayoutA3, r1.i_2.e);
                     i0.d_2.Q(composer2, localMap5, r1.i_2.d);
-                    if (composer2.O || !y5.i_2.a(composer2.L(), Integer.valueOf(keyHash5))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash5))) {
                         a0.l_2.q(keyHash5, composer2, keyHash5, nodeSetter3);
                     }
                     i0.d_2.Q(composer2, modifierC6, r1.i_2.c);
@@ -284,7 +286,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     i0.d_2.Q(composer3, measurePolicyA4, r1.i_2.e);
                     i0.d_2.Q(composer3, localMap6, r1.i_2.d);
                     r1.h_2 nodeSetter4 = r1.i_2.f;
-                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash6))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash6))) {
                         a0.l_2.q(keyHash6, composer3, keyHash6, nodeSetter4);
                     }
                     i0.d_2.Q(composer3, modifierC7, r1.i_2.c);
@@ -301,7 +303,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     i0.d_2.Q(composer3, boxLayoutA4, r1.i_2.e);
                     i0.d_2.Q(composer3, localMap7, r1.i_2.d);
-                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash7))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash7))) {
                         a0.l_2.q(keyHash7, composer3, keyHash7, nodeSetter4);
                     }
                     i0.d_2.Q(composer3, modifierC8, r1.i_2.c);
@@ -325,7 +327,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     i0.d_2.Q(composer3, boxLayoutA5, r1.i_2.e);
                     i0.d_2.Q(composer3, localMap8, r1.i_2.d);
-                    if (composer3.O || !y5.i_2.a(composer3.L(), Integer.valueOf(keyHash8))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash8))) {
                         a0.l_2.q(keyHash8, composer3, keyHash8, nodeSetter4);
                     }
                     i0.d_2.Q(composer3, modifierC9, r1.i_2.c);

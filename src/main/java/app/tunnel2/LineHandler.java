@@ -1,5 +1,7 @@
 package app.tunnel2;
 
+import kotlin.Unit;
+
 /**
  * Takes ping output line by line ("PingHelper"): the round trip of a reply line ("time=12.3 ms")
  * goes into the captured ref in whole milliseconds.
@@ -23,6 +25,6 @@ public final class LineHandler implements x5.c_2 {
             }
             ref.a = Math.round(Double.parseDouble(text.substring(at + 5, end)));
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.tunnel2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one MainScreenKt.StatsBars call and replays them each time f runs.
@@ -38,6 +39,6 @@ public final class ListContentLambda implements x5.e_2 {
         ((Integer) changedArg).getClass();
         // Forwards to the list content with the caller's changed flags, updated for the replay
         MainScreenKt.StatsBars(items, columns, rows, spacing, maxLines, selectable, colors, style, composer, i0.d_2.U(this.flags | 1));
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ private const val RELEASES_URL = "https://t.me/exampleteam"
 /** How long "Позже" hides a found update. */
 private const val POSTPONE_MS = 24 * 3_600_000L
 
-internal val unit = l5.k_2.a
+internal val unit = Unit
 
 internal inline fun <T> remember(c: i0.p_2, init: () -> T): T {
     var value = c.L()

@@ -3,6 +3,7 @@ package app.tunnel2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Click action of the help cards' seven buttons: opens the Telegram link the button's label names.
@@ -31,6 +32,6 @@ public final class OpenLinkAction implements x5.a_2 {
                 break;
         }
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/" + handle)));
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

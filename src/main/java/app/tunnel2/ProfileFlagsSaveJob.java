@@ -2,6 +2,7 @@ package app.tunnel2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
@@ -22,7 +23,7 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     public final Object f(Object obj, Object obj2) {
         MutablePreferences scope = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((ProfileFlagsSaveJob) i(scope, continuation)).p(l5.k_2.a);
+        return ((ProfileFlagsSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
         // written before the flag.
         scope.set(PrefKeys.PROFILE_NAME_KEY, this.profileName);
         scope.set(PrefKeys.USE_GLOBAL_HASHES_KEY, this.useGlobalHashes);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

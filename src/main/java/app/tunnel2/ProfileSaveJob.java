@@ -3,6 +3,7 @@ package app.tunnel2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Writes one profile's peer settings to the preference store; i makes a fresh job bound to the
@@ -29,7 +30,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     public final Object f(Object obj, Object obj2) {
         MutablePreferences scope = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((ProfileSaveJob) i(scope, continuation)).p(l5.k_2.a);
+        return ((ProfileSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PASSWORD_KEY, PrefKeys.PASSWORD_ALT_KEY, this.password);
         // Hashes are written last and only under HASHES_KEY, with no alternate key.
         scope.set(PrefKeys.HASHES_KEY, this.hashes);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one of ten bodies chosen by variant, and captured must have that body's type:
@@ -42,7 +44,7 @@ public final class ScreenContentLambda implements x5.e_2 {
         int variant = this.variant;
         l5.e_2 result = null;
         u0.n_2 baseModifier = u0.n_2.a;
-        l5.k_2 unit = l5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Variants 8 and above take a CharSequence and a start index and return a pair or null;
         // variants 0 to 7 take a composer and a change mask and always return unit.
@@ -121,7 +123,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                         r1.h_2 setCompositeKeyHash = r1.i_2.f;
                         // The key hash is passed on only when O is true or L() returns something
                         // other than compositeKeyHash, so an unchanged hash is not reapplied.
-                        if (composer.O || !y5.i_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             a0.l_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         i0.d_2.Q(composer, materialized, r1.i_2.c);
@@ -242,7 +244,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                         i0.d_2.Q(composer, measurePolicy, r1.i_2.e);
                         i0.d_2.Q(composer, localMap, r1.i_2.d);
                         r1.h_2 setCompositeKeyHash = r1.i_2.f;
-                        if (composer.O || !y5.i_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             a0.l_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         i0.d_2.Q(composer, materialized, r1.i_2.c);

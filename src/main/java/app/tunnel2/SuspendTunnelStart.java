@@ -4,6 +4,8 @@ import com.wdtt.client.TunnelService;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Starts the tunnel again (SyncStateCoroutine 5): the running TunnelService connects with the
@@ -21,7 +23,7 @@ public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SuspendTunnelStart) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+        return ((SuspendTunnelStart) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -39,14 +41,14 @@ public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
             // With no service running there is nothing to restart.
             if (service == null) {
                 TunnelState.status.m(null, TunnelState.STOPPED);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
             label = 1;
             Object outcome = TunnelConnectCoroutineKt.tunnelConnectCoroutine((CoroutineScope) scope, service, service, this);
-            if (outcome == q5.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

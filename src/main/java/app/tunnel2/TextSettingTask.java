@@ -2,6 +2,8 @@ package app.tunnel2;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Stores a text typed in the settings: variant 0 the server address, 1 the VK token, 2 to 6 the
@@ -25,7 +27,7 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((TextSettingTask) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+        return ((TextSettingTask) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -42,17 +44,17 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
                 g2.o_2.M(obj);
                 Object value = variant < 2 ? text : kotlin.text.StringsKt.toIntOrNull(text);
                 if (value == null) {
-                    return l5.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 Object written = group.set(KEYS[variant], value, this);
-                if (written == q5.a_2.COROUTINE_SUSPENDED) {
+                if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return written;
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g2.o_2.M(obj);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

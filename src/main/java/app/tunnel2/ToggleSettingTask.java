@@ -2,6 +2,8 @@ package app.tunnel2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Stores a switch of the settings through RetryUpdateCheck: variants 0 to 4 its five flags, the
@@ -27,7 +29,7 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ToggleSettingTask) i(obj, (Continuation) obj2)).p(l5.k_2.a);
+        return ((ToggleSettingTask) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -44,13 +46,13 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
                 g2.o_2.M(obj);
                 label = 1;
                 Object stored = new RetryUpdateCheck(enabled, group, variant).run((CoroutineScope) scope, this);
-                if (stored == q5.a_2.COROUTINE_SUSPENDED) {
+                if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return stored;
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g2.o_2.M(obj);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

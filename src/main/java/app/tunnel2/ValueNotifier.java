@@ -1,7 +1,9 @@
 package app.tunnel2;
 
+import kotlin.Unit;
+
 /**
- * Each b() call passes the same boxed value to listener and returns l5.k_2.a.
+ * Each b() call passes the same boxed value to listener and returns Unit.INSTANCE.
  */
 public final class ValueNotifier implements x5.a_2 {
     public final x5.c_2 listener;
@@ -16,6 +18,6 @@ public final class ValueNotifier implements x5.a_2 {
     public final Object b() {
         Integer num = value;
         listener.h(num);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 import app.core.WireGuardController;
 
 import com.wireguard.android.backend.GoBackend;
+import kotlin.Unit;
 
 /**
  * Starts GoBackend.VpnService ahead of use; a failure is logged and returned, never thrown.
@@ -26,7 +27,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     public final Object f(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((VpnWarmupJob) i(scope, continuation)).p(l5.k_2.a);
+        return ((VpnWarmupJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override

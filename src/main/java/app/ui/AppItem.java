@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * name and packageName must be non-null, because hashCode calls name.hashCode() and equals calls
  * packageName.equals. icon may be null and then hashes as 0.
@@ -26,7 +28,7 @@ public final class AppItem {
             return false;
         }
         AppItem appItem = (AppItem) obj;
-        return y5.i_2.a(this.name, appItem.name) && this.packageName.equals(appItem.packageName) && y5.i_2.a(this.icon, appItem.icon) && this.isSystem == appItem.isSystem;
+        return Intrinsics.areEqual(this.name, appItem.name) && this.packageName.equals(appItem.packageName) && Intrinsics.areEqual(this.icon, appItem.icon) && this.isSystem == appItem.isSystem;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * A two-mode clipboard action. The constructor's argument order picks the mode: (Context, String)
@@ -36,7 +37,7 @@ public final class ClipboardCopyAction implements x5.a_2 {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("WDTT Profile", this.text));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "Ссылка скопирована", 0).show();
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             default:
                 int sdkInt = Build.VERSION.SDK_INT;
                 String[] abis = Build.SUPPORTED_ABIS;
@@ -51,7 +52,7 @@ public final class ClipboardCopyAction implements x5.a_2 {
                 Object systemService2 = context2.getSystemService("clipboard");
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("qWDTT Report", report));
                 Toast.makeText(context2, "Отчёт о системе скопирован!", 0).show();
-                return l5.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.tunnel2.ScreenContentLambda;
+import kotlin.Unit;
 
 /**
  * Content holders of the ports block's fields and the profile cards' buttons, and the action button
@@ -32,7 +33,7 @@ public final class ComposableLambdas implements x5.e_2 {
         g1.e_2 icon = kind == 0 ? a.a_2.v() : kind == 1 ? a6.a_2.l() : new g1.d_2("Filled.Edit").b();
         String description = kind == 0 ? "Экспорт" : kind == 1 ? "Удалить профиль" : "Изменить";
         f0.k2_2.b(icon, description, androidx.compose.foundation.layout.c_2.l(u0.n_2.a, 16), 0L, (i0.p_2) arg, 48, 4);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A button showing text; its restart lambda is PortsControlSection. */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.tunnel2.ConnectionProfile;
+import kotlin.Unit;
 
 /**
  * A card's export (0) and delete (1) buttons: each puts its profile into the state that opens the
@@ -20,6 +21,6 @@ public final class DeviceActionHandler implements x5.a_2 {
     @Override
     public final Object b() {
         target.setValue(profile);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one connection profile, rendered as a three-argument function. All callbacks and state
@@ -142,7 +144,7 @@ public final class DeviceCard implements x5.f_2 {
             r1.h_2 setLocalMap = r1.i_2.d;
             i0.d_2.Q(composer, columnLocals, setLocalMap);
             r1.h_2 setKeyHash = r1.i_2.f;
-            if (composer.O || !y5.i_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 a0.l_2.q(columnHash, composer, columnHash, setKeyHash);
             }
             r1.h_2 setModifier = r1.i_2.c;
@@ -163,7 +165,7 @@ public final class DeviceCard implements x5.f_2 {
             }
             i0.d_2.Q(composer, headerPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, headerLocals, setLocalMap);
-            if (composer.O || !y5.i_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 a0.l_2.q(headerHash, composer, headerHash, setKeyHash);
             }
             i0.d_2.Q(composer, headerMaterialized, setModifier);
@@ -181,7 +183,7 @@ public final class DeviceCard implements x5.f_2 {
             }
             i0.d_2.Q(composer, infoPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, infoLocals, setLocalMap);
-            if (composer.O || !y5.i_2.a(composer.L(), infoHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), infoHash)) {
                 a0.l_2.q(infoHash, composer, infoHash, setKeyHash);
             }
             i0.d_2.Q(composer, infoMaterialized, setModifier);
@@ -201,7 +203,7 @@ public final class DeviceCard implements x5.f_2 {
             }
             i0.d_2.Q(composer, nameRowPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, nameRowLocals, setLocalMap);
-            if (composer.O || !y5.i_2.a(composer.L(), nameRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), nameRowHash)) {
                 a0.l_2.q(nameRowHash, composer, nameRowHash, setKeyHash);
             }
             i0.d_2.Q(composer, nameRowMaterialized, setModifier);
@@ -334,7 +336,7 @@ public final class DeviceCard implements x5.f_2 {
             }
             i0.d_2.Q(composer, addressRowPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, addressRowLocals, setLocalMap);
-            if (composer.O || !y5.i_2.a(composer.L(), addressRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), addressRowHash)) {
                 a0.l_2.q(addressRowHash, composer, addressRowHash, setKeyHash);
             }
             i0.d_2.Q(composer, addressRowMaterialized, setModifier);
@@ -413,7 +415,7 @@ public final class DeviceCard implements x5.f_2 {
                     i0.d_2.Q(composer, statusPolicy, r1.i_2.c());
                     i0.d_2.Q(composer, statusLocals, r1.i_2.e());
                     r1.h_2 statusKeySetter = r1.i_2.b();
-                    if (composer.B() || !y5.i_2.a(composer.L(), statusHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.L(), statusHash)) {
                         a0.l_2.q(statusHash, composer, statusHash, statusKeySetter);
                     }
                     i0.d_2.Q(composer, statusMaterialized, r1.i_2.d());
@@ -433,7 +435,7 @@ public final class DeviceCard implements x5.f_2 {
                         i0.d_2.Q(composer, loadingPolicy, r1.i_2.c());
                         i0.d_2.Q(composer, loadingLocals, r1.i_2.e());
                         r1.h_2 loadingKeySetter = r1.i_2.b();
-                        if (composer.B() || !y5.i_2.a(composer.L(), loadingHash)) {
+                        if (composer.B() || !Intrinsics.areEqual(composer.L(), loadingHash)) {
                             a0.l_2.q(loadingHash, composer, loadingHash, loadingKeySetter);
                         }
                         i0.d_2.Q(composer, loadingMaterialized, r1.i_2.d());
@@ -476,7 +478,7 @@ public final class DeviceCard implements x5.f_2 {
                             i0.d_2.Q(composer, badgeRowPolicy, r1.i_2.c());
                             i0.d_2.Q(composer, badgeRowLocals, r1.i_2.e());
                             r1.h_2 badgeRowKeySetter = r1.i_2.b();
-                            if (composer.B() || !y5.i_2.a(composer.L(), badgeRowHash)) {
+                            if (composer.B() || !Intrinsics.areEqual(composer.L(), badgeRowHash)) {
                                 a0.l_2.q(badgeRowHash, composer, badgeRowHash, badgeRowKeySetter);
                             }
                             i0.d_2.Q(composer, badgeRowMaterialized, r1.i_2.d());
@@ -545,7 +547,7 @@ public final class DeviceCard implements x5.f_2 {
                                 i0.d_2.Q(composer, boxPolicy, r1.i_2.c());
                                 i0.d_2.Q(composer, boxLocals, r1.i_2.e());
                                 r1.h_2 boxKeySetter = r1.i_2.b();
-                                if (composer.B() || !y5.i_2.a(composer.L(), boxHash)) {
+                                if (composer.B() || !Intrinsics.areEqual(composer.L(), boxHash)) {
                                     a0.l_2.q(boxHash, composer, boxHash, boxKeySetter);
                                 }
                                 i0.d_2.Q(composer, boxMaterialized, r1.i_2.d());
@@ -590,7 +592,7 @@ public final class DeviceCard implements x5.f_2 {
             i0.d_2.Q(composer, actionsPolicy, r1.i_2.c());
             i0.d_2.Q(composer, actionsLocals, r1.i_2.e());
             r1.h_2 actionsKeySetter = r1.i_2.b();
-            if (composer.B() || !y5.i_2.a(composer.L(), actionsHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), actionsHash)) {
                 a0.l_2.q(actionsHash, composer, actionsHash, actionsKeySetter);
             }
             i0.d_2.Q(composer, actionsMaterialized, r1.i_2.d());
@@ -656,7 +658,7 @@ public final class DeviceCard implements x5.f_2 {
                 i0.d_2.Q(composer, warningPolicy, r1.i_2.c());
                 i0.d_2.Q(composer, warningLocals, r1.i_2.e());
                 r1.h_2 warningKeySetter = r1.i_2.b();
-                if (composer.B() || !y5.i_2.a(composer.L(), warningHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), warningHash)) {
                     a0.l_2.q(warningHash, composer, warningHash, warningKeySetter);
                 }
                 i0.d_2.Q(composer, warningMaterialized, r1.i_2.d());
@@ -681,6 +683,6 @@ public final class DeviceCard implements x5.f_2 {
             composer.t();
             composer.s();
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

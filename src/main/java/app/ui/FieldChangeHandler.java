@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.tunnel2.ConnectionProfile;
+import kotlin.Unit;
 
 /**
  * A card's edit button: fills the edit fields from the profile and opens the editor for it (the
@@ -52,6 +53,6 @@ public final class FieldChangeHandler implements x5.a_2 {
         onModeChange.setValue(profile.groupId);
         onTimeoutChange.setValue(profile.useGlobalHashes);
         onSaveClick.setValue(profile);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.tunnel2.PeerGroup;
 import app.tunnel2.ToggleSettingTask;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The manual-ports switch: stores the new state (ToggleSettingTask variant 1).
@@ -21,6 +22,6 @@ public final class ManualPortsToggleHandler implements x5.c_2 {
     @Override
     public final Object h(Object arg) {
         i6.c0.p(scope, null, 0, new ToggleSettingTask(peerGroup, (Boolean) arg, null, 1), 3);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with field-wise equality. profiles must be non-null because equals and hashCode
@@ -32,7 +33,7 @@ public final class ParsedSubscription {
             return false;
         }
         ParsedSubscription parsedSubscription = (ParsedSubscription) obj;
-        return this.profiles.equals(parsedSubscription.profiles) && y5.i_2.a(this.suggestedName, parsedSubscription.suggestedName);
+        return this.profiles.equals(parsedSubscription.profiles) && Intrinsics.areEqual(this.suggestedName, parsedSubscription.suggestedName);
     }
 
     @Override

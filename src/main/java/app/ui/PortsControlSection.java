@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recreates ActionButton with the arguments captured at construction, so each call repeats the
  * same text, enabled state, modifier and action.
@@ -26,6 +28,6 @@ public final class PortsControlSection implements x5.e_2 {
         i0.p_2 composer = (i0.p_2) obj;
         // Bit 0 is forced on, so changed 6 becomes 7 before it goes to i0.d_2.U.
         ComposableLambdas.ActionButton(this.text, this.enabled, this.modifier, this.onClick, composer, i0.d_2.U(this.changed | 1), this.defaultFlags);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

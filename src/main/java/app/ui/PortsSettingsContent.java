@@ -7,6 +7,8 @@ import f0.b6_2;
 import f0.c6_2;
 import f0.d4;
 import f0.x5_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ports settings block: one full-width text field, a row with the second and third
@@ -39,7 +41,7 @@ public final class PortsSettingsContent implements x5.f_2 {
     }
 
     /**
-     * Returns l5.k_2.a on both paths, so callers get the same result whether the content was
+     * Returns Unit.INSTANCE on both paths, so callers get the same result whether the content was
      * rebuilt or not.
      */
     @Override
@@ -112,7 +114,7 @@ public final class PortsSettingsContent implements x5.f_2 {
             r1.h_2 setCompositeHash = r1.i_2.f;
             // The composite hash is written only on the composer.O path or when the stored value
             // differs from firstRowHash.
-            if (composer.O || !y5.i_2.a(composer.L(), firstRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), firstRowHash)) {
                 a0.l_2.q(firstRowHash, composer, firstRowHash, setCompositeHash);
             }
             r1.h_2 setModifier = r1.i_2.c;
@@ -164,7 +166,7 @@ public final class PortsSettingsContent implements x5.f_2 {
             }
             i0.d_2.Q(composer, secondRowPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, secondRowLocals, setLocals);
-            if (composer.O || !y5.i_2.a(composer.L(), secondRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), secondRowHash)) {
                 a0.l_2.q(secondRowHash, composer, secondRowHash, setCompositeHash);
             }
             i0.d_2.Q(composer, secondRowMaterialized, setModifier);
@@ -211,7 +213,7 @@ public final class PortsSettingsContent implements x5.f_2 {
             }
             i0.d_2.Q(composer, thirdRowPolicy, setMeasurePolicy);
             i0.d_2.Q(composer, thirdRowLocals, setLocals);
-            if (composer.O || !y5.i_2.a(composer.L(), thirdRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), thirdRowHash)) {
                 a0.l_2.q(thirdRowHash, composer, thirdRowHash, setCompositeHash);
             }
             i0.d_2.Q(composer, thirdRowMaterialized, setModifier);
@@ -236,6 +238,6 @@ public final class PortsSettingsContent implements x5.f_2 {
         } else {
             composer.Q();
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.tunnel2.ScreenContentLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The profiles dropdown's items. Picking one makes it the active profile, fills the link field
@@ -57,9 +58,9 @@ public final class ProfileMenuContent implements x5.f_2 {
                 selectedIndex.i(picked);
                 groupState.setValue(UrlChangeHandler.parse(link));
                 expanded.setValue(false);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }, null, true, null, null, null, new q0.a_2(text.hashCode(), false, new ScreenContentLambda(7, text)), composer, 0);
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.tunnel2.ConnectionProfile;
+import kotlin.Unit;
 
 /**
  * Content of the profiles dropdown's button: the picked profile's name.
@@ -19,6 +20,6 @@ public final class SessionPickerLambda implements x5.f_2 {
         ConnectionProfile profile = (ConnectionProfile) selectedProfile.getValue();
         String text = profile == null ? "Выберите профиль" : profile.name;
         f0.x5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (i0.p_2) composerArg, 0, 0, 131070);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ fun showSubscriptionDialog(service: PeerGroup, tunnelActive: Boolean, selectedTa
     val c = composer
     val manager = remember(c) { ProfileManager(context) }
     val profiles = state(c, emptyList<Any>())
-    if (c.f(Unit)) manager.list(scope) { profiles.value = it; l5.k_2.a }
+    if (c.f(Unit)) manager.list(scope) { profiles.value = it; Unit }
     val selectedIndex = remember(c) { i0.d1_2(-1) }
     val adding = state(c, false)
     val picked = state(c, null)

@@ -15,6 +15,8 @@ import f0.x5_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Column content of the subscription screen: an optional dropdown over the current list,
 // the URL field, the add button and the filtered tag line.
@@ -106,7 +108,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 i0.d_2.Q(composer, measurePolicy, r1.i_2.e);
                 i0.d_2.Q(composer, localMap, r1.i_2.d);
                 r1.h_2 setKeyHash = r1.i_2.f;
-                if (composer.O || !y5.i_2.a(composer.L(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                     a0.l_2.q(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 i0.d_2.Q(composer, materialized, r1.i_2.c);
@@ -221,6 +223,6 @@ public final class SubscriptionScreen implements x5.f_2 {
             }
             composer.p(false);
         }
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.tunnel2.PeerGroup;
+import kotlin.Unit;
 
 // Composable lambda that forwards its captured arguments to showSubscriptionDialog.
 public final class SubscriptionScreenLambda implements x5.e_2 {
@@ -49,6 +50,6 @@ public final class SubscriptionScreenLambda implements x5.e_2 {
         // caller's change value is passed through unchanged, and obj2 must be an Integer or
         // unboxing throws.
         SubscriptionComposables.showSubscriptionDialog(this.$service, this.$tunnelActive, this.$selectedTag, this.$onConfirm, this.$onCancel, this.$title, this.$onDismiss, this.$this_coroutineScope, this.$urlState, this.$nameState, this.$emailState, this.$passwordState, this.$context, composer, changed);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

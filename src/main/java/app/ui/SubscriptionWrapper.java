@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Composable lambda that forwards its captured arguments to showSubscriptionWrapper.
 public final class SubscriptionWrapper implements x5.e_2 {
 
@@ -34,6 +36,6 @@ public final class SubscriptionWrapper implements x5.e_2 {
         // becomes 5) before i0.d_2.U, and $content is passed through unchanged.
         int updatedFlags = i0.d_2.U(this.$flags | 1);
         SubscriptionComposables.showSubscriptionWrapper(this.$modifier, this.$colors, this.$cback, this.$maxCount, this.$shape, this.$style, this.$spacing, this.$itemContent, composer, updatedFlags, this.$content);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handlers of the subscription screen: 7 opens the profiles dropdown, 8 dismisses it, 9
  * asks for the entered subscription to be added.
@@ -16,6 +18,6 @@ public final class SwitchButton implements x5.a_2 {
     @Override
     public final Object b() {
         state.setValue(mode != 8);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.tunnel2.SuspendTunnelStart;
 import app.tunnel2.TunnelState;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 // Switch-merged coroutine bodies that copy the value of one state into another.
 public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
@@ -63,61 +65,61 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
         switch (this.variant) {
             case 0: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 1: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 2: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 3: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 4: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 5: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 6: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 7: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             case 8: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             default: {
                 SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) obj, (Continuation) obj2);
-                l5.k_2 unit = l5.k_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -135,35 +137,35 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 g2.o_2.M(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 g2.o_2.M(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 g2.o_2.M(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 g2.o_2.M(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 g2.o_2.M(obj);
                 // The old value must be read before the write at the end of this branch overwrites
@@ -183,18 +185,18 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                     status.m(null, code);
                     // The new job replaces the stored reference, so the next restart cancels this
                     // one.
-                    TunnelState.job = i6.c0.p(TunnelState.scope, n6.m_2.a, 0, new SuspendTunnelStart(2, null, 1), 2);
+                    TunnelState.job = i6.c0.p(TunnelState.scope, Dispatchers.getMain(), 0, new SuspendTunnelStart(2, null, 1), 2);
                 }
                 Boolean value = (Boolean) this.$state.getValue();
                 this.$dataState.setValue(value);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 g2.o_2.M(obj);
                 // Unlike variant 5 there is no unboxing, so a null Boolean is copied as it is.
                 Boolean bool = (Boolean) this.$dataState.getValue();
                 this.$state.setValue(bool);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 g2.o_2.M(obj);
@@ -202,19 +204,19 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                 // range wraps. Variants 8 and 9 apply the same conversion.
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
                 this.$state.setValue(string);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 g2.o_2.M(obj);
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
                 this.$state.setValue(string);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g2.o_2.M(obj);
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
                 this.$state.setValue(string);
-                return l5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.tunnel2.PeerGroup;
 import app.tunnel2.TextSettingTask;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Typing in one of the five port fields (index 0 to 4): shows the text and stores it as that port
@@ -36,6 +37,6 @@ public final class TextFieldChangeHandler implements x5.c_2 {
         String text = (String) arg;
         ownText.setValue(text);
         i6.c0.p(scope, null, 0, new TextSettingTask(peerGroup, text, null, 2 + index), 3);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Typing a subscription link: keeps the text, parses it into a ParsedSubscription (kept in the
@@ -59,7 +60,7 @@ public final class UrlChangeHandler implements x5.c_2 {
             nameState.setValue(parsed.suggestedName);
         }
         selectedIndex.i(-1);
-        return l5.k_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The profiles a link holds with its name (else the first profile's), or null if it holds none. */
