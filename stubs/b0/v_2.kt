@@ -8,20 +8,21 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
 class v_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l6.g_2 {
     /** dropWhile: values are dropped while predicate holds, then all are passed on. */
-    constructor(matched: y5.p_2, downstream: l6.g_2, predicate: x5.e_2) : this(matched, downstream, predicate, 0)
+    constructor(matched: Ref.BooleanRef, downstream: l6.g_2, predicate: x5.e_2) : this(matched, downstream, predicate, 0)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val matched = first as y5.p_2
-                if (!matched.a && !((third as suspend (Any?) -> Any?)(value) as Boolean)) {
-                    matched.a = true
+                val matched = first as Ref.BooleanRef
+                if (!matched.element && !((third as suspend (Any?) -> Any?)(value) as Boolean)) {
+                    matched.element = true
                 }
-                if (matched.a) {
+                if (matched.element) {
                     (second as l6.g_2).emit(value)
                 }
             }
@@ -34,13 +35,13 @@ class v_2(private val first: Any?, private val second: Any?, private val third: 
                 (third as f0.b2_2).a = active.lastOrNull()
             }
             3 -> {
-                val previous = first as y5.t_2
+                val previous = first as Ref.ObjectRef<Any?>
                 val scope = second as CoroutineScope
-                (previous.a as Job?)?.let {
+                (previous.element as Job?)?.let {
                     it.cancel(g0.c_2())
                     it.join()
                 }
-                previous.a = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                previous.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     (third as suspend (Any?) -> Any?)(value)
                     scope.cancel(g0.c_2())
                 }

@@ -3,21 +3,11 @@ package g2;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-/** S is listOf, d0 is throwIndexOverflow, E is DataStore's Preferences edit. */
+/** E is DataStore's Preferences edit. */
 public final class k_2 {
     private k_2() {
-    }
-
-    public static List S(Object[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
-    public static void d0() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /** Runs transform (MutablePreferences, continuation) in one atomic DataStore edit. */

@@ -1,17 +1,8 @@
-// Stand-in for merged kotlin helpers under a minified name; each hands on to the real library.
+// Stand-in for merged Compose statics under a minified name; it draws nothing.
 package v5;
 
-import java.io.Reader;
-
-/** h is Reader.forEachLine. */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** Calls the action with each line, then closes the reader. */
-    @SuppressWarnings("unchecked")
-    public static void h(Reader reader, x5.c_2 action) {
-        kotlin.io.TextStreamsKt.forEachLine(reader, (kotlin.jvm.functions.Function1) action);
     }
 
     /** Compose's Modifier.clip(shape); clipping is not kept. */

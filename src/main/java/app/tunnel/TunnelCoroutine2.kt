@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body shared by several suspend blocks: [kind] selects which block runs,
@@ -598,7 +599,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     throw collector.b
                 }
                 val forwarder = ForwardCollector(collector, 9)
-                val flag = y5.p_2()
+                val flag = Ref.BooleanRef()
                 if (changes.g(b0.v_2(flag, forwarder, transform), this) === suspended) {
                     return suspended
                 }
@@ -771,7 +772,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 } else {
                     g2.o_2.M(result)
                     val scope = first as CoroutineScope
-                    val previous = y5.t_2()
+                    val previous = Ref.ObjectRef<Any?>()
                     val flow = i0.d_2.R(second as x5.a_2)
                     val block = third as x5.e_2
                     val collector = b0.v_2(previous, scope, block, 3)
@@ -814,9 +815,9 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val values = first as l5.e_2
-                    val scope = values.b as g0.v_2
-                    val extra = values.e
+                    val values = first as Pair<*, *>
+                    val scope = values.first as g0.v_2
+                    val extra = values.second
                     val block = second as x5.g_2
                     val target = (third as g0.n_2).m
                     label = 1

@@ -27,6 +27,11 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
@@ -51,7 +56,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
             case 0:
                 return new BackgroundTask((Uri) receiver, (i0.e1_2) extra, continuation, 0);
             case 1:
-                return new BackgroundTask((BufferedReader) receiver, (y5.s_2) extra, continuation, 1);
+                return new BackgroundTask((BufferedReader) receiver, (Ref.LongRef) extra, continuation, 1);
             case 2:
                 // Modes 2, 3, 4, 6 and 9 keep only their extra at construction. The input passed
                 // to i becomes the receiver.
@@ -133,7 +138,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 g2.o_2.M(previousResult);
                 // Read failures are logged and swallowed, so the task still returns normally.
                 try {
-                    v5.a_2.h((BufferedReader) receiver, new LineHandler(1, (y5.s_2) arg));
+                    TextStreamsKt.forEachLine((BufferedReader) receiver, (Function1) new LineHandler(1, (Ref.LongRef) arg));
                 } catch (Exception e) {
                     Log.e("PingHelper", "Error reading output", e);
                 }
@@ -145,11 +150,11 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 String storedIds = (String) prefs.get(PreferencesKeys.stringKey("profiles_ids"));
                 // A missing key is read as an empty string. Empty entries are dropped below, so it
                 // yields no ids.
-                Iterable parts = g6.g_2.A0(0, 6, storedIds == null ? "" : storedIds, new String[]{","});
-                ArrayList trimmedIds = new ArrayList(m5.l_2.g0(parts));
+                Iterable parts = StringsKt.split(storedIds == null ? "" : storedIds, new String[]{","}, false, 0);
+                ArrayList trimmedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    trimmedIds.add(g6.g_2.F0((String) it.next()).toString());
+                    trimmedIds.add(StringsKt.trim((String) it.next()).toString());
                 }
                 ArrayList nonEmptyIds = new ArrayList();
                 Iterator it2 = trimmedIds.iterator();
@@ -168,7 +173,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                     Object next2 = it3.next();
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        g2.k_2.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Only ids also present in newOrder record their slot. All other ids keep
@@ -182,7 +187,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 List sortedPositions;
                 // Slots are sorted ascending so the new order fills them from left to right.
                 if (positions.size() <= 1) {
-                    sortedPositions = m5.k_2.F0(positions);
+                    sortedPositions = CollectionsKt.toList(positions);
                 } else {
                     Comparable[] comparables = (Comparable[]) positions.toArray(new Comparable[0]);
                     if (comparables.length > 1) {
@@ -200,9 +205,9 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                         currentIds.set(((Number) it4.next()).intValue(), newOrder.get(index));
                         index++;
                     }
-                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), m5.k_2.u0(currentIds, ",", null, null, null, 62));
+                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), CollectionsKt.joinToString(currentIds, ",", "", "", -1, "...", null));
                 } else if (currentIds.isEmpty() || newOrder.containsAll(currentIds)) {
-                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), m5.k_2.u0(newOrder, ",", null, null, null, 62));
+                    prefs.set(PreferencesKeys.stringKey("profiles_ids"), CollectionsKt.joinToString(newOrder, ",", "", "", -1, "...", null));
                 }
                 return unit;
             case 3:
@@ -211,11 +216,11 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 MutablePreferences groupPrefs = (MutablePreferences) receiver;
                 g2.o_2.M(previousResult);
                 String storedGroupIds = (String) groupPrefs.get(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
-                Iterable groupParts = g6.g_2.B0(storedGroupIds == null ? "" : storedGroupIds, new char[]{','});
-                ArrayList trimmedGroupIds = new ArrayList(m5.l_2.g0(groupParts));
+                Iterable groupParts = StringsKt.split(storedGroupIds == null ? "" : storedGroupIds, new char[]{','}, false, 0);
+                ArrayList trimmedGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupParts, 10));
                 Iterator it5 = groupParts.iterator();
                 while (it5.hasNext()) {
-                    trimmedGroupIds.add(g6.g_2.F0((String) it5.next()).toString());
+                    trimmedGroupIds.add(StringsKt.trim((String) it5.next()).toString());
                 }
                 ArrayList nonEmptyGroupIds = new ArrayList();
                 Iterator it6 = trimmedGroupIds.iterator();
@@ -231,7 +236,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 if (!groupIds.contains(groupId)) {
                     groupIds.add(groupId);
                 }
-                groupPrefs.set(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys), m5.k_2.u0(groupIds, ",", null, null, null, 62));
+                groupPrefs.set(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys), CollectionsKt.joinToString(groupIds, ",", "", "", -1, "...", null));
                 // The name is stored under a key built from the group id, separate from the id
                 // list.
                 groupPrefs.set(PreferenceKeys.groupNameKey(ServerGroup.preferenceKeys, groupId), profileGroup.name);
@@ -268,8 +273,8 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
                 for (ApplicationInfo info : installedApplications) {
                     if (!Intrinsics.areEqual(info.packageName, context.getPackageName())) {
-                        if (!g6.g_2.p0(info.packageName, "vkontakte", false)) {
-                            if (!g6.g_2.p0(info.packageName, "vk.calls", false)) {
+                        if (!StringsKt.contains(info.packageName, "vkontakte", false)) {
+                            if (!StringsKt.contains(info.packageName, "vk.calls", false)) {
                                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
                                 boolean isSystem = (info.flags & 1) != 0;
                                 Drawable drawable = info.loadIcon(packageManager);
@@ -298,7 +303,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 }
                 // The list is sorted before it is published. The cache is read back from the state
                 // so both hold the same list.
-                appsState.setValue(m5.k_2.C0(apps, new AppItemComparator(0)));
+                appsState.setValue(CollectionsKt.sortedWith(apps, new AppItemComparator(0)));
                 AppListState.cachedApps = (List) appsState.getValue();
                 return unit;
             case 8:

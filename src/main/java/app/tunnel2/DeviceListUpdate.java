@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The variant picks which preference write p performs. f and i are the same for every variant and
@@ -169,10 +171,10 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     String stored = (String) preferences.get(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
                     // A missing list is handled as the empty string, so the first delete on a
                     // fresh store writes an empty list rather than failing.
-                    Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
-                    ArrayList trimmed = new ArrayList<>(m5.l_2.g0(parts));
+                    Iterable parts = StringsKt.split(stored != null ? stored : empty, new char[]{','}, false, 0);
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        trimmed.add(g6.g_2.F0(part).toString());
+                        trimmed.add(StringsKt.trim(part).toString());
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     int size = trimmed.size();
@@ -191,7 +193,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     remaining.remove(name);
                     KeyRegistry registry = PreferenceKeys.REGISTRY;
                     // The list is rewritten even when name was not in it.
-                    preferences.set(KeyRegistry.deviceListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    preferences.set(KeyRegistry.deviceListKey(registry), CollectionsKt.joinToString(remaining, ",", "", "", -1, "...", null));
                     preferences.remove(KeyRegistry.deviceKey(registry, name));
                     return unit;
                 }
@@ -200,10 +202,10 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     g2.o_2.M(result);
                     // Removes the name from the stored comma-separated list and drops all of its entries.
                     String stored = (String) preferences.get(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
-                    Iterable parts = g6.g_2.B0(stored != null ? stored : empty, new char[]{','});
-                    ArrayList trimmed = new ArrayList<>(m5.l_2.g0(parts));
+                    Iterable parts = StringsKt.split(stored != null ? stored : empty, new char[]{','}, false, 0);
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        trimmed.add(g6.g_2.F0(part).toString());
+                        trimmed.add(StringsKt.trim(part).toString());
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     int size = trimmed.size();
@@ -217,7 +219,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     ArrayList remaining = new ArrayList<>(nonEmpty);
                     remaining.remove(name);
                     KeyRegistry registry = PreferenceKeys.REGISTRY;
-                    preferences.set(KeyRegistry.serverListKey(registry), m5.k_2.u0(remaining, ",", null, null, null, 62));
+                    preferences.set(KeyRegistry.serverListKey(registry), CollectionsKt.joinToString(remaining, ",", "", "", -1, "...", null));
                     // Every per-server key must be removed here; a key added elsewhere for a
                     // server but not listed here survives its deletion.
                     preferences.remove(KeyRegistry.serverHostKey(registry, name));

@@ -1,16 +1,17 @@
 package app.tunnel2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Takes ping output line by line ("PingHelper"): the round trip of a reply line ("time=12.3 ms")
  * goes into the captured ref in whole milliseconds.
  */
 public final class LineHandler implements x5.c_2 {
-    public final y5.s_2 ref;
+    public final Ref.LongRef ref;
 
     /** variant is the merged lambda's case; 1, ping output, is the only one. */
-    public LineHandler(int variant, y5.s_2 ref) {
+    public LineHandler(int variant, Ref.LongRef ref) {
         this.ref = ref;
     }
 
@@ -23,7 +24,7 @@ public final class LineHandler implements x5.c_2 {
             while (end < text.length() && (Character.isDigit(text.charAt(end)) || text.charAt(end) == '.')) {
                 end++;
             }
-            ref.a = Math.round(Double.parseDouble(text.substring(at + 5, end)));
+            ref.element = Math.round(Double.parseDouble(text.substring(at + 5, end)));
         }
         return Unit.INSTANCE;
     }

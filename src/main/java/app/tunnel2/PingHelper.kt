@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Pings a profile's host once with the system's ping; BackgroundTask mode 1 reads its output.
@@ -11,8 +12,8 @@ import kotlinx.coroutines.withContext
  */
 object PingHelper {
     suspend fun ping(peer: String): Long = withContext(Dispatchers.IO) {
-        val roundTrip = y5.s_2()
-        roundTrip.a = -1
+        val roundTrip = Ref.LongRef()
+        roundTrip.element = -1
         try {
             val process = ProcessBuilder("ping", "-c", "1", "-W", "2", peer.substringBeforeLast(':'))
                 .redirectErrorStream(true).start()
@@ -23,6 +24,6 @@ object PingHelper {
         } catch (e: Exception) {
             Log.e("PingHelper", "Ping failed", e)
         }
-        roundTrip.a
+        roundTrip.element
     }
 }

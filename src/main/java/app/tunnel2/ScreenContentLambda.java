@@ -14,8 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one of ten bodies chosen by variant, and captured must have that body's type:
@@ -42,7 +47,7 @@ public final class ScreenContentLambda implements x5.e_2 {
     @Override
     public final Object f(Object arg, Object changedArg) {
         int variant = this.variant;
-        l5.e_2 result = null;
+        Pair result = null;
         u0.n_2 baseModifier = u0.n_2.a;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -199,7 +204,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        String joined = m5.k_2.u0(list, ", ", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
                         // Capitalize the first character.
                         if (joined.length() > 0) {
                             String first = String.valueOf(joined.charAt(0));
@@ -278,13 +283,13 @@ public final class ScreenContentLambda implements x5.e_2 {
                     char[] delimiters = (char[]) captured;
                     CharSequence charSequence = (CharSequence) arg;
                     int startIndex = (Integer) changedArg;
-                    int index = g6.g_2.u0(charSequence, delimiters, startIndex, false);
+                    int index = StringsKt.indexOfAny(charSequence, delimiters, startIndex, false);
                     // A match is reported as the pair (index, 1), since every delimiter here is a
                     // single char; a negative index yields null.
                     if (index >= 0) {
                         Integer position = index;
                         Integer length = 1;
-                        result = new l5.e_2(position, length);
+                        result = new Pair(position, length);
                     }
                     return result;
                 }
@@ -294,7 +299,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                     List delimiters = (List) captured;
                     CharSequence charSequence = (CharSequence) arg;
                     int startIndex = (Integer) changedArg;
-                    l5.e_2 match;
+                    Pair match;
                     search: {
                         // The size checks inside this branch always see 1, so this path only ever
                         // searches for the one delimiter.
@@ -308,19 +313,19 @@ public final class ScreenContentLambda implements x5.e_2 {
                                 return result;
                             }
                             String delimiter = (String) delimiters.get(0);
-                            int index = g6.g_2.t0(charSequence, delimiter, startIndex, false, 4);
+                            int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                             if (index >= 0) {
                                 Integer position = index;
-                                match = new l5.e_2(position, delimiter);
+                                match = new Pair(position, delimiter);
                             } else {
                                 match = null;
                             }
                         } else {
                             // A negative start index is clamped to 0 before the scan.
-                            d6.b_2 range = new d6.d_2(startIndex = startIndex < 0 ? 0 : startIndex,
-                                    charSequence.length(), 1);
+                            IntProgression range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex,
+                                    charSequence.length());
                             boolean isString = charSequence instanceof String;
-                            int last = range.e;
+                            int last = range.getLast();
                             // Each position is tried against the delimiters in list order, and the
                             // first delimiter that fits wins, not the longest. Example: with ["a",
                             // "ab"] on "xab" from 0, the match is "a" at 1, giving (1, 1).
@@ -342,7 +347,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                                         String found = (String) next;
                                         if (found != null) {
                                             Integer position = startIndex;
-                                            match = new l5.e_2(position, found);
+                                            match = new Pair(position, found);
                                             break search;
                                         }
                                         // The scan stops after position last has been tried; no
@@ -368,12 +373,11 @@ public final class ScreenContentLambda implements x5.e_2 {
                                         }
                                         next = iterator.next();
                                         candidate = (String) next;
-                                    } while (!g6.g_2.w0(candidate, charSequence, startIndex, candidate.length(),
-                                            false));
+                                    } while (!StringsKt.regionMatches(candidate, 0, charSequence, startIndex, candidate.length(), false));
                                     String found = (String) next;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new l5.e_2(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -390,9 +394,9 @@ public final class ScreenContentLambda implements x5.e_2 {
                     // The pair of position and delimiter becomes position and length, the same
                     // shape as variant 8 returns.
                     if (match != null) {
-                        Object position = match.b;
-                        Integer length = ((String) match.e).length();
-                        result = new l5.e_2(position, length);
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(position, length);
                     }
                     return result;
                 }

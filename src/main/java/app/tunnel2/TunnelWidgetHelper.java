@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import net.qwdtt.client.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds fixed content holders plus static helpers for VK call links and the home-screen widget.
@@ -56,17 +58,17 @@ public abstract class TunnelWidgetHelper {
     public static final String extractCallId(String inputUrl) {
         // A null link fails here with NullPointerException before any parsing.
         inputUrl.getClass();
-        String string = g6.g_2.F0(inputUrl).toString();
+        String string = StringsKt.trim(inputUrl).toString();
         String lower = string.toLowerCase(Locale.ROOT);
         lower.getClass();
         String[] prefixes = {"https://vk.com/call/join/", "http://vk.com/call/join/", "https://m.vk.com/call/join/", "http://m.vk.com/call/join/", "m.vk.com/call/join/", "vk.com/call/join/"};
         // Only the first matching prefix is removed; a string with no known prefix goes on
         // unchanged.
-        Iterator it = g2.k_2.S(prefixes).iterator();
+        Iterator it = CollectionsKt.listOf(prefixes).iterator();
         while (true) {
             if (it.hasNext()) {
                 String linkVk = (String) it.next();
-                if (g6.n_2.m0(lower, linkVk, false)) {
+                if (StringsKt.startsWith(lower, linkVk, false)) {
                     string = string.substring(linkVk.length());
                     break;
                 }
@@ -76,13 +78,13 @@ public abstract class TunnelWidgetHelper {
         }
         // The query is cut before the fragment, and -1 means the character is absent, so both a
         // plain id and "id?x#y" reduce to "id".
-        int idx = g6.g_2.s0(string, '?', 0, 6);
+        int idx = StringsKt.indexOf(string, '?', 0, false);
         CharSequence tempStr = string;
         if (idx != -1) {
             tempStr = string.substring(0, idx);
         }
         String result = tempStr.toString();
-        int idx2 = g6.g_2.s0(result, '#', 0, 6);
+        int idx2 = StringsKt.indexOf(result, '#', 0, false);
         CharSequence tempStr2 = result;
         if (idx2 != -1) {
             tempStr2 = result.substring(0, idx2);

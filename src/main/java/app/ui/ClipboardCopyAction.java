@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A two-mode clipboard action. The constructor's argument order picks the mode: (Context, String)
@@ -47,7 +48,7 @@ public final class ClipboardCopyAction implements x5.a_2 {
                 String abi = primaryAbi == null ? "unknown" : primaryAbi;
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
-                String report = g6.h_2.g0("\n                                    Приложение: qWDTT\n                                    Версия: " + this.text + "\n                                    Android API: " + sdkInt + "\n                                    Архитектура (ABI): " + abi + "\n                                    Устройство: " + manufacturer + " " + model + "\n                                ");
+                String report = StringsKt.trimIndent("\n                                    Приложение: qWDTT\n                                    Версия: " + this.text + "\n                                    Android API: " + sdkInt + "\n                                    Архитектура (ABI): " + abi + "\n                                    Устройство: " + manufacturer + " " + model + "\n                                ");
                 Context context2 = this.context;
                 Object systemService2 = context2.getSystemService("clipboard");
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("qWDTT Report", report));

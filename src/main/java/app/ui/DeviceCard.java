@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card for one connection profile, rendered as a three-argument function. All callbacks and state
@@ -217,42 +218,34 @@ public final class DeviceCard implements x5.f_2 {
             // The first keyword that matches decides the flag, so order matters. A label naming
             // two countries gets the flag of whichever is tested first, and a short keyword such
             // as "usa" matches anywhere it appears in the label.
-            if (!g6.g_2.p0(lowerLabel, "\u0433\u0435\u0440\u043c\u0430\u043d", false) && !g6.g_2.p0(lowerLabel, "germany", false)) {
-                if (!g6.g_2.p0(lowerLabel, "\u0444\u0438\u043d\u043b\u044f\u043d\u0434", false)
-                        && !g6.g_2.p0(lowerLabel, "finland", false)) {
-                    if (!g6.g_2.p0(lowerLabel, "\u043d\u0438\u0434\u0435\u0440\u043b\u0430\u043d\u0434", false)
-                            && !g6.g_2.p0(lowerLabel, "netherlands", false)) {
-                        if (!g6.g_2.p0(lowerLabel, "\u0441\u0448\u0430", false) && !g6.g_2.p0(lowerLabel, "usa", false)
-                                && !g6.g_2.p0(lowerLabel, "\u0430\u043c\u0435\u0440\u0438\u043a", false)) {
-                            if (!g6.g_2.p0(lowerLabel, "\u0440\u043e\u0441\u0441\u0438", false)
-                                    && !g6.g_2.p0(lowerLabel, "russia", false) && !g6.g_2.p0(lowerLabel, "\u0440\u0444", false)) {
-                                if (!g6.g_2.p0(lowerLabel, "\u0444\u0440\u0430\u043d\u0446\u0438", false)
-                                        && !g6.g_2.p0(lowerLabel, "france", false)) {
-                                    if (!g6.g_2.p0(lowerLabel, "\u0448\u0432\u0435\u0446\u0438", false)
-                                            && !g6.g_2.p0(lowerLabel, "sweden", false)) {
+            if (!StringsKt.contains(lowerLabel, "\u0433\u0435\u0440\u043c\u0430\u043d", false) && !StringsKt.contains(lowerLabel, "germany", false)) {
+                if (!StringsKt.contains(lowerLabel, "\u0444\u0438\u043d\u043b\u044f\u043d\u0434", false)
+                        && !StringsKt.contains(lowerLabel, "finland", false)) {
+                    if (!StringsKt.contains(lowerLabel, "\u043d\u0438\u0434\u0435\u0440\u043b\u0430\u043d\u0434", false)
+                            && !StringsKt.contains(lowerLabel, "netherlands", false)) {
+                        if (!StringsKt.contains(lowerLabel, "\u0441\u0448\u0430", false) && !StringsKt.contains(lowerLabel, "usa", false)
+                                && !StringsKt.contains(lowerLabel, "\u0430\u043c\u0435\u0440\u0438\u043a", false)) {
+                            if (!StringsKt.contains(lowerLabel, "\u0440\u043e\u0441\u0441\u0438", false)
+                                    && !StringsKt.contains(lowerLabel, "russia", false) && !StringsKt.contains(lowerLabel, "\u0440\u0444", false)) {
+                                if (!StringsKt.contains(lowerLabel, "\u0444\u0440\u0430\u043d\u0446\u0438", false)
+                                        && !StringsKt.contains(lowerLabel, "france", false)) {
+                                    if (!StringsKt.contains(lowerLabel, "\u0448\u0432\u0435\u0446\u0438", false)
+                                            && !StringsKt.contains(lowerLabel, "sweden", false)) {
                                         // "uk" is also contained in "ukraine"
-                                        if (!g6.g_2.p0(lowerLabel, "\u0430\u043d\u0433\u043b\u0438", false) && !g6.g_2.p0(lowerLabel,
-                                                "\u0432\u0435\u043b\u0438\u043a\u043e\u0431\u0440\u0438\u0442\u0430\u043d\u0438",
-                                                false) && !(g6.g_2.p0(lowerLabel, "uk", false) && !g6.g_2.p0(lowerLabel, "ukraine", false))) {
-                                            if (!g6.g_2.p0(lowerLabel, "\u043f\u043e\u043b\u044c\u0448", false)
-                                                    && !g6.g_2.p0(lowerLabel, "poland", false)) {
-                                                if (!g6.g_2.p0(lowerLabel, "\u0442\u0443\u0440\u0446\u0438", false)
-                                                        && !g6.g_2.p0(lowerLabel, "turkey", false)) {
-                                                    if (!g6.g_2.p0(lowerLabel, "\u043a\u0430\u043d\u0430\u0434", false)
-                                                            && !g6.g_2.p0(lowerLabel, "canada", false)) {
-                                                        if (!g6.g_2.p0(lowerLabel, "\u044f\u043f\u043e\u043d\u0438", false)
-                                                                && !g6.g_2.p0(lowerLabel, "japan", false)) {
-                                                            if (!g6.g_2.p0(lowerLabel, "\u0443\u043a\u0440\u0430\u0438\u043d",
-                                                                    false) && !g6.g_2.p0(lowerLabel, "ukraine", false)) {
-                                                                if (!g6.g_2.p0(lowerLabel,
-                                                                        "\u043a\u0430\u0437\u0430\u0445\u0441\u0442\u0430\u043d",
-                                                                        false) && !g6.g_2.p0(lowerLabel, "kazakhstan", false)) {
-                                                                    if (!g6.g_2.p0(lowerLabel,
-                                                                            "\u0438\u0441\u043f\u0430\u043d\u0438",
-                                                                            false) && !g6.g_2.p0(lowerLabel, "spain", false)) {
-                                                                        if (!g6.g_2.p0(lowerLabel,
-                                                                                "\u0438\u0442\u0430\u043b\u0438", false)
-                                                                                && !g6.g_2.p0(lowerLabel, "italy", false)) {
+                                        if (!StringsKt.contains(lowerLabel, "\u0430\u043d\u0433\u043b\u0438", false) && !StringsKt.contains(lowerLabel, "\u0432\u0435\u043b\u0438\u043a\u043e\u0431\u0440\u0438\u0442\u0430\u043d\u0438", false) && !(StringsKt.contains(lowerLabel, "uk", false) && !StringsKt.contains(lowerLabel, "ukraine", false))) {
+                                            if (!StringsKt.contains(lowerLabel, "\u043f\u043e\u043b\u044c\u0448", false)
+                                                    && !StringsKt.contains(lowerLabel, "poland", false)) {
+                                                if (!StringsKt.contains(lowerLabel, "\u0442\u0443\u0440\u0446\u0438", false)
+                                                        && !StringsKt.contains(lowerLabel, "turkey", false)) {
+                                                    if (!StringsKt.contains(lowerLabel, "\u043a\u0430\u043d\u0430\u0434", false)
+                                                            && !StringsKt.contains(lowerLabel, "canada", false)) {
+                                                        if (!StringsKt.contains(lowerLabel, "\u044f\u043f\u043e\u043d\u0438", false)
+                                                                && !StringsKt.contains(lowerLabel, "japan", false)) {
+                                                            if (!StringsKt.contains(lowerLabel, "\u0443\u043a\u0440\u0430\u0438\u043d", false) && !StringsKt.contains(lowerLabel, "ukraine", false)) {
+                                                                if (!StringsKt.contains(lowerLabel, "\u043a\u0430\u0437\u0430\u0445\u0441\u0442\u0430\u043d", false) && !StringsKt.contains(lowerLabel, "kazakhstan", false)) {
+                                                                    if (!StringsKt.contains(lowerLabel, "\u0438\u0441\u043f\u0430\u043d\u0438", false) && !StringsKt.contains(lowerLabel, "spain", false)) {
+                                                                        if (!StringsKt.contains(lowerLabel, "\u0438\u0442\u0430\u043b\u0438", false)
+                                                                                && !StringsKt.contains(lowerLabel, "italy", false)) {
                                                                             // No keyword matched. The empty flag is caught by
                                                                             // the length check below, so the label gets no
                                                                             // leading space.
@@ -398,7 +391,7 @@ public final class DeviceCard implements x5.f_2 {
                 long expiresAt = status.expiresAt;
                 // The status block appears only when the status is not an error and neither the
                 // password nor the address trips v0. Otherwise the card shows no status at all.
-                if (!status.isError && !g6.g_2.v0(password) && !g6.g_2.v0(address)) {
+                if (!status.isError && !StringsKt.isBlank(password) && !StringsKt.isBlank(address)) {
                     composer.V(-15723031);
                     q.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                     q.u_2 statusPolicy = q.s_2.a(new q.h_2(fourDp), startAlignment, composer, 6);
@@ -665,10 +658,10 @@ public final class DeviceCard implements x5.f_2 {
                 // A new list is built on every pass, so the warnings always reflect the current
                 // cacheName and password.
                 ArrayList<String> warnings = new ArrayList<>();
-                if (g6.g_2.v0(this.cacheName)) {
+                if (StringsKt.isBlank(this.cacheName)) {
                     warnings.add("\u0445\u0435\u0448 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d");
                 }
-                if (g6.g_2.v0(password)) {
+                if (StringsKt.isBlank(password)) {
                     warnings.add("\u043f\u0430\u0440\u043e\u043b\u044c \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d");
                 }
                 long warningColor = b1.s_2.b(0.5F, f0.v2_2.m(composer).y);

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Column content of the subscription screen: an optional dropdown over the current list,
 // the URL field, the add button and the filtered tag line.
@@ -204,17 +206,17 @@ public final class SubscriptionScreen implements x5.f_2 {
             }
             f0.v2_2.i(onAdd, addModifier, false, addShape, addColors, g2.o_2.a(borderWidth, borderColor), null, SubscriptionComposables.addButtonContent, composer, 805306416, 420);
             ArrayList arrayList = new ArrayList<>();
-            // A line is kept only when g6.g_2.p0 returns false for it and the literal. Every item
+            // A line is kept only when it does not contain the literal. Every item
             // must be a String, or the cast throws.
             for (Object item : this.$lines) {
-                if (!g6.g_2.p0((String) item, "\u043a\u043e\u0440\u043e\u0442\u043a\u0438\u0439", false)) {
+                if (!StringsKt.contains((String) item, "\u043a\u043e\u0440\u043e\u0442\u043a\u0438\u0439", false)) {
                     arrayList.add(item);
                 }
             }
             // When $lines is empty or every line is dropped, no text is emitted.
             if (!arrayList.isEmpty()) {
                 composer.V(1567178649);
-                String joined = m5.k_2.u0(arrayList, ", ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
                 a2.k0_2 textStyle = ((b6_2) composer.k(c6_2.a)).l;
                 x5_2.b(joined, null, ((f0.d1_2) composer.k(f0.f1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                         0, 65530);

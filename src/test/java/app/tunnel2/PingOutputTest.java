@@ -15,16 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class PingOutputTest {
     @Test
     public void pingLinesAreHandedOnAndReadErrorsLogged() throws InterruptedException {
-        y5.s_2 roundTrip = new y5.s_2();
+        Ref.LongRef roundTrip = new Ref.LongRef();
         BufferedReader output = new BufferedReader(new StringReader("PING localhost 56(84) bytes of data.\n"
                 + "64 bytes from localhost: icmp_seq=1 ttl=64 time=23.6 ms\n\n--- localhost ping statistics ---\n"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackgroundTask(output, roundTrip, null, 1));
-        assertEquals(24, roundTrip.a);
+        assertEquals(24, roundTrip.element);
 
         Reader failing = new Reader() {
             @Override

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.List;
+import kotlin.Pair;
 
 import org.junit.Test;
 
 /** J23: ScreenContentLambda 8 and 9, the delimiter searches. */
 public class ScreenContentLambdaTest {
     private static String find(Object delimiters, int variant, CharSequence text, int start) {
-        l5.e_2 match = (l5.e_2) new ScreenContentLambda(variant, delimiters).f(text, start);
-        return match == null ? null : match.b + "+" + match.e;
+        Pair match = (Pair) new ScreenContentLambda(variant, delimiters).f(text, start);
+        return match == null ? null : match.getFirst() + "+" + match.getSecond();
     }
 
     @Test
