@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /** The suspend block a y.h_2 runner launches. */
 public final class f_2 extends r5.i_2 implements x5.e_2 {
@@ -38,7 +39,7 @@ public final class f_2 extends r5.i_2 implements x5.e_2 {
     @Override
     public Object p(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        g2.o_2.M(result);
+        ResultKt.throwOnFailure(result);
         switch (label) {
             case 0:
                 label = 1;

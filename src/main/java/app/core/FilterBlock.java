@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The DataStore data flow's takeWhile test (kind 1): true for every state but the final one.
@@ -29,7 +30,7 @@ public final class FilterBlock extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        g2.o_2.M(result);
+        ResultKt.throwOnFailure(result);
         return !(state instanceof f3.d0);
     }
 }

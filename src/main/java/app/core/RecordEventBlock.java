@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * A DataStore edit that records an event of a type for an item: the time is stored under
@@ -36,7 +37,7 @@ public final class RecordEventBlock extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        g2.o_2.M(result);
+        ResultKt.throwOnFailure(result);
         prefs.set(PreferencesKeys.longKey(type + "_" + id), time);
         return Unit.INSTANCE;
     }

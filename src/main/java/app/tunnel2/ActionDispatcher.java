@@ -3,6 +3,9 @@ package app.tunnel2;
 import kotlinx.coroutines.CoroutineScope;
 import com.wdtt.client.MainActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes one callback argument to a settings task chosen by mode. Every branch returns the same
@@ -32,38 +35,38 @@ public final class ActionDispatcher implements x5.c_2 {
                 int flags = MainActivity.stableFlags;
                 // Throws NullPointerException on a null string before any task is built.
                 text.getClass();
-                i6.c0.p(launchScope, null, 0, new TextSettingTask(group, text, null, 0), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(group, text, null, 0));
                 return unit;
             case 1:
                 // The argument must be a Boolean here. A null or any other type fails at the cast
                 // or the unboxing.
                 boolean enabled = ((Boolean) arg).booleanValue();
                 int toggleFlags = MainActivity.stableFlags;
-                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, enabled, null, 0), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(group, enabled, null, 0));
                 return unit;
             case 2:
                 String otherText = (String) arg;
                 int otherFlags = MainActivity.stableFlags;
                 otherText.getClass();
-                i6.c0.p(launchScope, null, 0, new TextSettingTask(group, otherText, null, 1), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(group, otherText, null, 1));
                 return unit;
             case 3:
                 boolean secondEnabled = ((Boolean) arg).booleanValue();
-                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, secondEnabled, null, 2), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(group, secondEnabled, null, 2));
                 return unit;
             case 4:
                 boolean thirdEnabled = ((Boolean) arg).booleanValue();
-                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, thirdEnabled, null, 3), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(group, thirdEnabled, null, 3));
                 return unit;
             case 5:
                 boolean fourthEnabled = ((Boolean) arg).booleanValue();
-                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(group, fourthEnabled, null, 4), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(group, fourthEnabled, null, 4));
                 return unit;
             // Any mode above 5 lands here and uses the ToggleSettingTask constructor that takes
             // the flag first.
             default:
                 boolean fifthEnabled = ((Boolean) arg).booleanValue();
-                i6.c0.p(launchScope, null, 0, new ToggleSettingTask(fifthEnabled, group, null), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(fifthEnabled, group, null));
                 return unit;
         }
     }

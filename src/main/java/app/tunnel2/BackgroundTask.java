@@ -32,6 +32,10 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
@@ -127,7 +131,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
         Object arg = extra;
         switch (currentMode) {
             case 0:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 // A null Uri leaves the state untouched.
                 if (((Uri) receiver) != null) {
                     List list = MainScreenKt.navItems;
@@ -135,7 +139,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 }
                 return unit;
             case 1:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 // Read failures are logged and swallowed, so the task still returns normally.
                 try {
                     TextStreamsKt.forEachLine((BufferedReader) receiver, (Function1) new LineHandler(1, (Ref.LongRef) arg));
@@ -146,7 +150,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
             case 2:
                 ArrayList newOrder = (ArrayList) arg;
                 MutablePreferences prefs = (MutablePreferences) receiver;
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 String storedIds = (String) prefs.get(PreferencesKeys.stringKey("profiles_ids"));
                 // A missing key is read as an empty string. Empty entries are dropped below, so it
                 // yields no ids.
@@ -214,7 +218,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 ProfileGroup profileGroup = (ProfileGroup) arg;
                 String groupId = profileGroup.id;
                 MutablePreferences groupPrefs = (MutablePreferences) receiver;
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 String storedGroupIds = (String) groupPrefs.get(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
                 Iterable groupParts = StringsKt.split(storedGroupIds == null ? "" : storedGroupIds, new char[]{','}, false, 0);
                 ArrayList trimmedGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupParts, 10));
@@ -243,7 +247,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 return unit;
             case 4:
                 MutablePreferences settingsPrefs = (MutablePreferences) receiver;
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 PeerGroup group = (PeerGroup) arg;
                 PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.firstSettingKey, PeerGroup.firstSettingValue);
                 PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.secondSettingKey, PeerGroup.secondSettingValue);
@@ -252,19 +256,19 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.fifthSettingKey, PeerGroup.fifthSettingValue);
                 return unit;
             case 5:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 TunnelService service = (TunnelService) receiver;
                 TunnelParams params = (TunnelParams) arg;
                 int serviceFlags = TunnelService.stableFlags;
                 service.applyParams(params, false);
                 return unit;
             case 6:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 f3.k0_2 current = (f3.k0_2) receiver;
                 return Boolean.valueOf((current instanceof f3.c_2) && current.a <= ((f3.k0_2) arg).a);
             case 7:
                 i0.z0_2 appsState = (i0.z0_2) arg;
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 // Installed apps other than this one and the VK clients
                 ArrayList apps = new ArrayList();
                 Context context = (Context) receiver;
@@ -307,16 +311,16 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 AppListState.cachedApps = (List) appsState.getValue();
                 return unit;
             case 8:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 ((i0.z0_2) arg).setValue((Bitmap) receiver);
                 return unit;
             default:
-                g2.o_2.M(previousResult);
+                ResultKt.throwOnFailure(previousResult);
                 CoroutineScope scope = (CoroutineScope) receiver;
                 y.h_2 runner = (y.h_2) arg;
                 // The previous job is taken out first and handed to the new task.
                 Job prevJob = (Job) runner.a.getAndSet(null);
-                Job newJob = i6.c0.p(scope, null, 0, new p.f_2(prevJob, runner, null, 10), 3);
+                Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.f_2(prevJob, runner, null, 10));
                 // Retries until newJob sits in the empty slot. If another job got there first, the
                 // result is false.
                 while (!runner.a.compareAndSet(null, newJob)) {

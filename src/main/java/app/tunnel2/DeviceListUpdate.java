@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * The variant picks which preference write p performs. f and i are the same for every variant and
@@ -166,7 +167,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
         switch (variant) {
             case 0:
                 {
-                    g2.o_2.M(result);
+                    ResultKt.throwOnFailure(result);
                     // Removes the name from the stored comma-separated list and drops its own entry.
                     String stored = (String) preferences.get(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
                     // A missing list is handled as the empty string, so the first delete on a
@@ -199,7 +200,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                 }
             case 1:
                 {
-                    g2.o_2.M(result);
+                    ResultKt.throwOnFailure(result);
                     // Removes the name from the stored comma-separated list and drops all of its entries.
                     String stored = (String) preferences.get(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
                     Iterable parts = StringsKt.split(stored != null ? stored : empty, new char[]{','}, false, 0);
@@ -234,32 +235,32 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                     return unit;
                 }
             case 2:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 // Variants 2 to 7 only store name; nothing else is checked or changed.
                 preferences.set(SettingsStore.MODE_KEY, name);
                 return unit;
             case 3:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(SettingsStore.ACTIVE_SERVER_KEY, name);
                 return unit;
             case 4:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(SettingsStore.REGION_KEY, name);
                 return unit;
             case 5:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(SettingsStore.PROFILE_KEY, name);
                 return unit;
             case 6:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(SettingsStore.ROUTE_KEY, name);
                 return unit;
             case 7:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 preferences.set(SettingsStore.ENDPOINT_KEY, name);
                 return unit;
             default:
-                g2.o_2.M(result);
+                ResultKt.throwOnFailure(result);
                 // The selection is written before the mode is read, so the active server gets the
                 // same name only when the stored mode is "wv".
                 preferences.set(SettingsStore.SELECTED_SERVER_KEY, name);

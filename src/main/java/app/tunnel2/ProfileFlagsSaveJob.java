@@ -3,6 +3,7 @@ package app.tunnel2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
@@ -36,7 +37,7 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object p(Object obj) {
         MutablePreferences scope = (MutablePreferences) this.scope;
-        g2.o_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         // Both values use single keys, with no alternate key as in ProfileSaveJob; the name is
         // written before the flag.
         scope.set(PrefKeys.PROFILE_NAME_KEY, this.profileName);

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes one profile's peer settings to the preference store; i makes a fresh job bound to the
@@ -45,7 +46,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object p(Object obj) {
         MutablePreferences scope = (MutablePreferences) this.scope;
-        g2.o_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key key = PrefKeys.PROFILE_ID_KEY;
         Preferences.Key altKey = PrefKeys.PROFILE_ID_ALT_KEY;
         String str = this.profileId;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * Starts the tunnel again (SyncStateCoroutine 5): the running TunnelService connects with the
@@ -35,7 +36,7 @@ public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        g2.o_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             TunnelService service = TunnelService.running;
             // With no service running there is nothing to restart.

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * Stores a text typed in the settings: variant 0 the server address, 1 the VK token, 2 to 6 the
@@ -41,7 +42,7 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
     public final Object p(Object obj) {
         switch (label) {
             case 0:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 Object value = variant < 2 ? text : kotlin.text.StringsKt.toIntOrNull(text);
                 if (value == null) {
                     return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * Stores a switch of the settings through RetryUpdateCheck: variants 0 to 4 its five flags, the
@@ -43,7 +44,7 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
     public final Object p(Object obj) {
         switch (label) {
             case 0:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 label = 1;
                 Object stored = new RetryUpdateCheck(enabled, group, variant).run((CoroutineScope) scope, this);
                 if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -51,7 +52,7 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -10,6 +10,7 @@ import app.core.WireGuardController;
 
 import com.wireguard.android.backend.GoBackend;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Starts GoBackend.VpnService ahead of use; a failure is logged and returned, never thrown.
@@ -40,7 +41,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     @Override
     public final Object p(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        g2.o_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         Object outcome;
         Context context = this.service.context;
         // Any Throwable from startService is caught, so the warm-up never throws to its caller;

@@ -4,6 +4,9 @@ import app.tunnel2.PeerGroup;
 import app.tunnel2.ToggleSettingTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The manual-ports switch: stores the new state (ToggleSettingTask variant 1).
@@ -21,7 +24,7 @@ public final class ManualPortsToggleHandler implements x5.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        i6.c0.p(scope, null, 0, new ToggleSettingTask(peerGroup, (Boolean) arg, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(peerGroup, (Boolean) arg, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import app.tunnel2.SuspendTunnelStart;
 import app.tunnel2.TunnelState;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Switch-merged coroutine bodies that copy the value of one state into another.
 public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
@@ -130,7 +134,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
     public final Object p(Object obj) {
         switch (this.variant) {
             case 0:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 // An empty string leaves $state unchanged, so clearing the source never clears the
                 // target. A null value throws here. Variants 1 to 4 follow the same rule.
                 if (((String) this.$dataState.getValue()).length() > 0) {
@@ -139,35 +143,35 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
                 return Unit.INSTANCE;
             case 2:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
                 return Unit.INSTANCE;
             case 3:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
                 return Unit.INSTANCE;
             case 4:
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((String) this.$dataState.getValue()).length() > 0) {
                     String value = (String) this.$dataState.getValue();
                     this.$state.setValue(value);
                 }
                 return Unit.INSTANCE;
             case 5: {
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 // The old value must be read before the write at the end of this branch overwrites
                 // it. A null Boolean in either state throws on unboxing.
                 boolean previous = (Boolean) this.$dataState.getValue();
@@ -185,21 +189,21 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                     status.m(null, code);
                     // The new job replaces the stored reference, so the next restart cancels this
                     // one.
-                    TunnelState.job = i6.c0.p(TunnelState.scope, Dispatchers.getMain(), 0, new SuspendTunnelStart(2, null, 1), 2);
+                    TunnelState.job = BuildersKt.launch(TunnelState.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTunnelStart(2, null, 1));
                 }
                 Boolean value = (Boolean) this.$state.getValue();
                 this.$dataState.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6: {
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unlike variant 5 there is no unboxing, so a null Boolean is copied as it is.
                 Boolean bool = (Boolean) this.$dataState.getValue();
                 this.$state.setValue(bool);
                 return Unit.INSTANCE;
             }
             case 7: {
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 // intValue truncates, so a Double 42.9 becomes "42", and a Long outside the int
                 // range wraps. Variants 8 and 9 apply the same conversion.
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
@@ -207,13 +211,13 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
                 this.$state.setValue(string);
                 return Unit.INSTANCE;
             }
             default: {
-                g2.o_2.M(obj);
+                ResultKt.throwOnFailure(obj);
                 String string = String.valueOf(((Number) this.$dataState.getValue()).intValue());
                 this.$state.setValue(string);
                 return Unit.INSTANCE;

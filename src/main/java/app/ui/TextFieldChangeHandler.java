@@ -4,6 +4,9 @@ import app.tunnel2.PeerGroup;
 import app.tunnel2.TextSettingTask;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Typing in one of the five port fields (index 0 to 4): shows the text and stores it as that port
@@ -36,7 +39,7 @@ public final class TextFieldChangeHandler implements x5.c_2 {
     public final Object h(Object arg) {
         String text = (String) arg;
         ownText.setValue(text);
-        i6.c0.p(scope, null, 0, new TextSettingTask(peerGroup, text, null, 2 + index), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(peerGroup, text, null, 2 + index));
         return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class TunnelServiceTest {
@@ -141,16 +142,16 @@ public class TunnelServiceTest {
         ServiceController<TunnelService> controller = Robolectric.buildService(TunnelService.class).create();
         TunnelService service = controller.get();
         // BackgroundTask 5 applies changed parameters to the running service.
-        i6.c0.p(TunnelState.scope, Dispatchers.getMain(), 0, new BackgroundTask(service, TunnelSettings.defaultParams.copy(
-                "a.example:1", "t", "", 9100, 30, "", "", "udp", "tcp", "", true), null, 5), 2);
+        BuildersKt.launch(TunnelState.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundTask(service, TunnelSettings.defaultParams.copy(
+                "a.example:1", "t", "", 9100, 30, "", "", "udp", "tcp", "", true), null, 5));
         await(() -> service.getEngine().isRunning());
         assertTrue(status(TunnelState.CONNECTED));
         List<String> args = service.getEngine().args();
         assertTrue(args.contains("a.example:1") && args.contains("127.0.0.1:9100") && args.contains("-debug"));
         assertEquals(GoBackend.UP, service.getWireGuard().backend.state);
         // Changed parameters while up: WireGuard is reloaded with the new endpoint.
-        i6.c0.p(TunnelState.scope, Dispatchers.getMain(), 0, new BackgroundTask(service, TunnelSettings.defaultParams.copy(
-                "a.example:1", "t", "", 9200, 30, "", "", "udp", "tcp", "", true), null, 5), 2);
+        BuildersKt.launch(TunnelState.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundTask(service, TunnelSettings.defaultParams.copy(
+                "a.example:1", "t", "", 9200, 30, "", "", "udp", "tcp", "", true), null, 5));
         await(() -> String.valueOf(service.getWireGuard().backend.config).contains("Endpoint = 127.0.0.1:9200"));
         TunnelHandle first = WireGuardController.activeTunnel;
 
