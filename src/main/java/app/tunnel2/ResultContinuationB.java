@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import settings.SettingsFlow;
 
 /**
- * Holds the suspended state of SettingsFlow.collect in the same way as ResultContinuationA, with
+ * Holds the suspended state of SettingsFlow.collect in the same way as SettingsCollectContinuation, with
  * its own result and label.
  */
 public final class ResultContinuationB extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class ResultContinuationB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resumed call. The collector argument is null because the
+        // The sign bit of label marks a resumed call. The upstream argument is null because the
         // state lives in this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);

@@ -84,19 +84,19 @@ public final class ServerGroup {
      * loadProfiles, whose defaults here are empty texts, one worker per hash and port 0.
      */
     public Object load(Object groupId, r5.c_2 continuation) {
-        StateResumeOuter resume;
-        if (continuation instanceof StateResumeOuter resumed && (resumed.state & Integer.MIN_VALUE) != 0) {
+        GroupLoadContinuation resume;
+        if (continuation instanceof GroupLoadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resume = resumed;
-            resume.state -= Integer.MIN_VALUE;
+            resume.label -= Integer.MIN_VALUE;
         } else {
-            resume = new StateResumeOuter(this, continuation);
+            resume = new GroupLoadContinuation(this, continuation);
         }
         Object result = resume.result;
-        switch (resume.state) {
+        switch (resume.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                resume.label = (String) groupId;
-                resume.state = 1;
+                resume.groupId = (String) groupId;
+                resume.label = 1;
                 result = loadProfiles("", "", "", 1, 0, "", "", resume);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
@@ -110,7 +110,7 @@ public final class ServerGroup {
         }
         List<ConnectionProfile> inGroup = new ArrayList<>();
         for (ConnectionProfile profile : (List<ConnectionProfile>) result) {
-            if (resume.label == null || resume.label.equals(profile.groupId)) {
+            if (resume.groupId == null || resume.groupId.equals(profile.groupId)) {
                 inGroup.add(profile);
             }
         }

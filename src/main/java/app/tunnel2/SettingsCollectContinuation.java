@@ -8,13 +8,13 @@ import settings.SettingsFlow;
  * Holds the suspended state of SettingsFlow.collect, storing the resumed result and the step
  * label.
  */
-public final class ResultContinuationA extends ContinuationImpl {
+public final class SettingsCollectContinuation extends ContinuationImpl {
     public Object result;
     public final SettingsFlow owner;
 
     public int label;
 
-    public ResultContinuationA(SettingsFlow settingsFlow, Continuation continuation) {
+    public SettingsCollectContinuation(SettingsFlow settingsFlow, Continuation continuation) {
         super(continuation);
         this.owner = settingsFlow;
     }
@@ -22,7 +22,7 @@ public final class ResultContinuationA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resumed call. The collector argument is null because the
+        // The sign bit of label marks a resumed call. The upstream argument is null because the
         // state lives in this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);
