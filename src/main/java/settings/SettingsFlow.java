@@ -26,10 +26,10 @@ public final class SettingsFlow implements FlowCollector {
     static {
         put(3, PeerGroup.SERVER_ADDRESS, "");
         put(4, PeerGroup.INTELLIGENT_FORWARD, false);
-        put(5, PeerGroup.SERVER_PORT, 56000);
+        put(5, PeerGroup.SERVER_PORT, PeerGroup.DEFAULT_SERVER_PORT);
         put(6, PeerGroup.VK_TOKEN, "");
         put(7, PeerGroup.PEER_ID, "");
-        put(8, PeerGroup.LOCAL_PROXY_PORT, 9000);
+        put(8, PeerGroup.LOCAL_PROXY_PORT, PeerGroup.DEFAULT_LOCAL_PROXY_PORT);
         put(9, PeerGroup.TIMEOUT_SECONDS, 30);
         put(2, PeerGroup.SNI, "");
         put(11, PeerGroup.ENCRYPTION_KEY, "");
@@ -44,9 +44,9 @@ public final class SettingsFlow implements FlowCollector {
         put(20, PeerGroup.MANUAL_PORTS, false);
         put(21, PeerGroup.SHOW_WARNINGS, true);
         put(22, PeerGroup.APP_ROUTING, false);
-        put(23, PeerGroup.WIREGUARD_PORT, 51820);
-        put(24, PeerGroup.TURN_PORT, 3478);
-        put(14, PeerGroup.DNS_PORT, 53);
+        put(23, PeerGroup.WIREGUARD_PORT, PeerGroup.DEFAULT_WIREGUARD_PORT);
+        put(24, PeerGroup.TURN_PORT, PeerGroup.DEFAULT_TURN_PORT);
+        put(14, PeerGroup.DNS_PORT, PeerGroup.DEFAULT_DNS_PORT);
         put(26, SettingsStore.THEME_MODE_KEY, "system");
         put(27, SettingsStore.DYNAMIC_COLOR_KEY, false);
         put(28, SettingsStore.ACCENT_COLOR_KEY, "indigo");

@@ -249,11 +249,11 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 MutablePreferences settingsPrefs = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(previousResult);
                 PeerGroup group = (PeerGroup) arg;
-                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.firstSettingKey, PeerGroup.firstSettingValue);
-                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.secondSettingKey, PeerGroup.secondSettingValue);
-                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.thirdSettingKey, PeerGroup.thirdSettingValue);
-                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.fourthSettingKey, PeerGroup.fourthSettingValue);
-                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.fifthSettingKey, PeerGroup.fifthSettingValue);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.SERVER_PORT, PeerGroup.DEFAULT_SERVER_PORT);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.LOCAL_PROXY_PORT, PeerGroup.DEFAULT_LOCAL_PROXY_PORT);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.WIREGUARD_PORT, PeerGroup.DEFAULT_WIREGUARD_PORT);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.TURN_PORT, PeerGroup.DEFAULT_TURN_PORT);
+                PeerGroup.writeSetting(group, settingsPrefs, PeerGroup.DNS_PORT, PeerGroup.DEFAULT_DNS_PORT);
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(previousResult);

@@ -50,17 +50,12 @@ public final class PeerGroup {
     public static final Preferences.Key<Integer> TURN_PORT = PreferencesKeys.intKey("turn_port");
     public static final Preferences.Key<Integer> DNS_PORT = PreferencesKeys.intKey("dns_port");
 
-    // The five port fields and their defaults, which BackgroundTask mode 4 writes back.
-    public static final Preferences.Key<Integer> firstSettingKey = SERVER_PORT;
-    public static final Integer firstSettingValue = 56000;
-    public static final Preferences.Key<Integer> secondSettingKey = LOCAL_PROXY_PORT;
-    public static final Integer secondSettingValue = 9000;
-    public static final Preferences.Key<Integer> thirdSettingKey = WIREGUARD_PORT;
-    public static final Integer thirdSettingValue = 51820;
-    public static final Preferences.Key<Integer> fourthSettingKey = TURN_PORT;
-    public static final Integer fourthSettingValue = 3478;
-    public static final Preferences.Key<Integer> fifthSettingKey = DNS_PORT;
-    public static final Integer fifthSettingValue = 53;
+    // The five port fields' defaults, which BackgroundTask mode 4 writes back.
+    public static final Integer DEFAULT_SERVER_PORT = 56000;
+    public static final Integer DEFAULT_LOCAL_PROXY_PORT = 9000;
+    public static final Integer DEFAULT_WIREGUARD_PORT = 51820;
+    public static final Integer DEFAULT_TURN_PORT = 3478;
+    public static final Integer DEFAULT_DNS_PORT = 53;
 
     private static final Map<String, DataStore<Preferences>> STORES = new HashMap<>();
 

@@ -11,8 +11,8 @@ import kotlin.ResultKt;
  * five port fields (as a number; a text that is not one is not stored).
  */
 public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
-    private static final Preferences.Key[] KEYS = {PeerGroup.SERVER_ADDRESS, PeerGroup.VK_TOKEN, PeerGroup.firstSettingKey,
-            PeerGroup.secondSettingKey, PeerGroup.thirdSettingKey, PeerGroup.fourthSettingKey, PeerGroup.fifthSettingKey};
+    private static final Preferences.Key[] KEYS = {PeerGroup.SERVER_ADDRESS, PeerGroup.VK_TOKEN, PeerGroup.SERVER_PORT,
+            PeerGroup.LOCAL_PROXY_PORT, PeerGroup.WIREGUARD_PORT, PeerGroup.TURN_PORT, PeerGroup.DNS_PORT};
     public Object scope;
     public int label;
     public final PeerGroup group;

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.tunnelConnectCoroutine(
         val serverPort = if (intelligentForwardEnabled) {
             peer.serverPort.first()
         } else {
-            56000
+            PeerGroup.DEFAULT_SERVER_PORT
         }
         if (!serverAddress.isBlank() && !serverAddress.contains(":", false)) {
             serverAddress = "$serverAddress:$serverPort"

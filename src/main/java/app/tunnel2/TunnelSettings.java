@@ -9,7 +9,7 @@ import com.wdtt.client.TunnelService;
  * Starts the tunnel service with given parameters; defaultParams hold the settings' defaults.
  */
 public final class TunnelSettings {
-    public static final TunnelParams defaultParams = new TunnelParams("", "", "", 9000, 30, "", "", "udp", "udp", "", false);
+    public static final TunnelParams defaultParams = new TunnelParams("", "", "", PeerGroup.DEFAULT_LOCAL_PROXY_PORT, 30, "", "", "udp", "udp", "", false);
 
     private TunnelSettings() {
     }
