@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState setter: Kotlin hides the setValue accessor of i0.z0_2 (it
-// overrides MutableState.value), so TunnelCoroutine.kt's setValue calls resolve here.
+// overrides MutableState.value), so TunnelCoroutine2.kt's setValue calls resolve here.
 package app.tunnel
 
 /** Sets the state's value. */

@@ -2,7 +2,7 @@ package settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import app.tunnel2.PeerGroup;
-import app.tunnel2.SettingsCollectContinuation;
+import app.tunnel2.ResultContinuationA;
 import app.tunnel2.ResultContinuationB;
 import app.tunnel2.ResumeState;
 import app.tunnel2.SettingsStore;
@@ -96,13 +96,13 @@ public final class SettingsFlow implements FlowCollector {
     /**
      * Collects upstream into this collector, so each of its values reaches downstream as the
      * setting; returns when upstream completes. A resumed call comes back with its state in
-     * SettingsCollectContinuation, or in ResultContinuationB, the same state under a second name.
+     * ResultContinuationA, or in ResultContinuationB, the same state under a second name.
      */
     public Object collect(Flow upstream, Continuation continuation) {
         ContinuationImpl state;
         int label;
         Object result;
-        if (continuation instanceof SettingsCollectContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ResultContinuationA resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label -= Integer.MIN_VALUE;
             state = resumed;
             label = resumed.label;
@@ -113,7 +113,7 @@ public final class SettingsFlow implements FlowCollector {
             label = resumed.label;
             result = resumed.result;
         } else {
-            SettingsCollectContinuation fresh = new SettingsCollectContinuation(this, continuation);
+            ResultContinuationA fresh = new ResultContinuationA(this, continuation);
             state = fresh;
             label = 0;
             result = null;

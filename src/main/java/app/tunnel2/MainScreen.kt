@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 import app.core.EventRepository
 import app.core.LinkItem
 import app.core.SettingsRepository
-import app.tunnel.TunnelCoroutine
+import app.tunnel.TunnelCoroutine2
 import app.ui.AppItem
 import app.ui.AppListState
 import app.ui.ClipboardCopyAction
@@ -127,7 +127,7 @@ fun MainScreen(modifier: u0.q_2?, composer: i0.p_2, changed: Int) {
             text(c, "Доступна версия " + found!!.version)
             button(c, "Открыть") {
                 release.value = null
-                i6.c0.p(scope, null, 0, TunnelCoroutine(EventRepository(peer.dataStore), LinkItem(found.version, RELEASES_URL), activity, null, 6), 3)
+                i6.c0.p(scope, null, 0, TunnelCoroutine2(EventRepository(peer.dataStore), LinkItem(found.version, RELEASES_URL), activity, null, 6), 3)
             }
             button(c, q0.a_2(-1432553101, false, DialogContentLambda(6))) {
                 release.value = null
@@ -217,7 +217,7 @@ private fun SettingsScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     shown(c, 4, routing, false) {
         val loading = state(c, false)
         val apps = state(c, AppListState.cachedApps ?: emptyList<AppItem>())
-        effect(c, Unit, scope) { TunnelCoroutine(loading, activity, apps, null, 12) }
+        effect(c, Unit, scope) { TunnelCoroutine2(loading, activity, apps, null, 12) }
         if (loading.value == true) text(c, "Загрузка приложений...")
         for (app in apps.value as List<AppItem>) text(c, app.name + if (app.isSystem) " (системное)" else "")
     }
@@ -342,7 +342,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
             button(c, "В папку «" + folder.name + "»") {
                 editing.value = null
                 scope.launch {
-                    (TunnelCoroutine(repository, edited!!, folder.id, null, 14) as suspend (CoroutineScope) -> Unit)(this)
+                    (TunnelCoroutine2(repository, edited!!, folder.id, null, 14) as suspend (CoroutineScope) -> Unit)(this)
                     profiles.value = manager.cache.a(null)
                 }
             }
@@ -355,7 +355,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         field(c, "Название папки", folderName.value as String) { folderName.value = it; unit }
         button(c, q0.a_2(-197734297, false, DialogContentLambda(28))) {
             folderDialog.value = false
-            i6.c0.p(scope, null, 0, TunnelCoroutine(renaming.value, repository, folderName.value, null, 13), 3)
+            i6.c0.p(scope, null, 0, TunnelCoroutine2(renaming.value, repository, folderName.value, null, 13), 3)
         }
         button(c, q0.a_2(-1902353596, false, DialogContentLambda(27))) { folderDialog.value = false }
     }

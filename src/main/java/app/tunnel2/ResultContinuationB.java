@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import settings.SettingsFlow;
 
 /**
- * Holds the suspended state of SettingsFlow.collect in the same way as SettingsCollectContinuation, with
+ * Holds the suspended state of SettingsFlow.collect in the same way as ResultContinuationA, with
  * its own result and label.
  */
 public final class ResultContinuationB extends ContinuationImpl {

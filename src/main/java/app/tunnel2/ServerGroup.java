@@ -84,12 +84,12 @@ public final class ServerGroup {
      * loadProfiles, whose defaults here are empty texts, one worker per hash and port 0.
      */
     public Object load(Object groupId, r5.c_2 continuation) {
-        GroupLoadContinuation resume;
-        if (continuation instanceof GroupLoadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+        StateResumeOuter resume;
+        if (continuation instanceof StateResumeOuter resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resume = resumed;
             resume.label -= Integer.MIN_VALUE;
         } else {
-            resume = new GroupLoadContinuation(this, continuation);
+            resume = new StateResumeOuter(this, continuation);
         }
         Object result = resume.result;
         switch (resume.label) {

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.VpnService
 import app.core.ConfigUpdates
 import app.core.WireGuardController
-import app.tunnel.TunnelCoroutine
+import app.tunnel.TunnelCoroutine2
 import app.tunnel2.TunnelParams
 import app.tunnel2.TunnelState
 import app.tunnel2.TunnelWidgetHelper
@@ -55,7 +55,7 @@ class TunnelService : VpnService() {
     /**
      * Starts the engine with params (a running one is stopped first) and publishes the WireGuard
      * config; WireGuard comes up with it when it is down or when restart is set, and a running
-     * tunnel with another config is reloaded with it (TunnelCoroutine kind 7).
+     * tunnel with another config is reloaded with it (TunnelCoroutine2 kind 7).
      */
     fun applyParams(params: TunnelParams, restart: Boolean) {
         engine.stop()
@@ -65,7 +65,7 @@ class TunnelService : VpnService() {
         if (restart || wireGuard.backend.state != GoBackend.UP) {
             wireGuard.startTunnel(config)
         } else if (config != wireGuard.backend.config) {
-            i6.c0.p(scope, null, 0, TunnelCoroutine(wireGuard, null, 7), 3)
+            i6.c0.p(scope, null, 0, TunnelCoroutine2(wireGuard, null, 7), 3)
         }
         TunnelState.message = "Сервер: ${params.serverAddress}"
         setStatus(TunnelState.CONNECTED)

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
  * Coroutine body shared by several suspend blocks: [kind] selects which block runs,
  * [label] records where a suspended block resumes.
  */
-class TunnelCoroutine : r5.i_2, x5.e_2 {
+class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     /**
      * Starts at 0 before the first run. Each suspension point sets its own number first, so a
      * resume continues right after that point.
@@ -68,7 +68,7 @@ class TunnelCoroutine : r5.i_2, x5.e_2 {
     override fun f(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance from this one and starts it with unit as the result.
         // This instance serves only as the template, so it can be invoked again.
-        return (i(value, completion as Continuation<Any?>?) as TunnelCoroutine).p(Unit)
+        return (i(value, completion as Continuation<Any?>?) as TunnelCoroutine2).p(Unit)
     }
 
     override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
@@ -76,106 +76,106 @@ class TunnelCoroutine : r5.i_2, x5.e_2 {
         // copy all three fields ignore the argument. Kind 7 keeps only third.
         when (kind) {
             0 -> {
-                val created = TunnelCoroutine(second, third, completion, 0)
+                val created = TunnelCoroutine2(second, third, completion, 0)
                 created.first = value
                 return created
             }
             1 -> {
-                val created = TunnelCoroutine(second, third, completion, 1)
+                val created = TunnelCoroutine2(second, third, completion, 1)
                 created.first = value
                 return created
             }
             2 -> {
-                val created = TunnelCoroutine(second, third, completion, 2)
+                val created = TunnelCoroutine2(second, third, completion, 2)
                 created.first = value
                 return created
             }
-            3 -> return TunnelCoroutine(first, second, third, completion, 3)
+            3 -> return TunnelCoroutine2(first, second, third, completion, 3)
             4 -> {
-                val created = TunnelCoroutine(second, third, completion, 4)
+                val created = TunnelCoroutine2(second, third, completion, 4)
                 created.first = value
                 return created
             }
-            5 -> return TunnelCoroutine(first, second, third, completion, 5)
-            6 -> return TunnelCoroutine(first, second, third, completion, 6)
-            7 -> return TunnelCoroutine(third, completion, 7)
+            5 -> return TunnelCoroutine2(first, second, third, completion, 5)
+            6 -> return TunnelCoroutine2(first, second, third, completion, 6)
+            7 -> return TunnelCoroutine2(third, completion, 7)
             8 -> {
-                val created = TunnelCoroutine(second, third, completion, 8)
+                val created = TunnelCoroutine2(second, third, completion, 8)
                 created.first = value
                 return created
             }
-            9 -> return TunnelCoroutine(first, second, third, completion, 9)
+            9 -> return TunnelCoroutine2(first, second, third, completion, 9)
             10 -> {
-                val created = TunnelCoroutine(third, completion, 10)
+                val created = TunnelCoroutine2(third, completion, 10)
                 created.first = value
                 return created
             }
             11 -> {
-                val created = TunnelCoroutine(second as f3.c0?, third as x5.e_2?, completion)
+                val created = TunnelCoroutine2(second as f3.c0?, third as x5.e_2?, completion)
                 created.first = value
                 return created
             }
-            12 -> return TunnelCoroutine(first, second, third, completion, 12)
-            13 -> return TunnelCoroutine(first, second, third, completion, 13)
-            14 -> return TunnelCoroutine(first, second, third, completion, 14)
+            12 -> return TunnelCoroutine2(first, second, third, completion, 12)
+            13 -> return TunnelCoroutine2(first, second, third, completion, 13)
+            14 -> return TunnelCoroutine2(first, second, third, completion, 14)
             // The kind 15 constructor takes block, value and scope in that order, which maps them
             // back onto second, first and third.
-            15 -> return TunnelCoroutine(second as x5.e_2?, first, third as CoroutineScope?, completion)
+            15 -> return TunnelCoroutine2(second as x5.e_2?, first, third as CoroutineScope?, completion)
             16 -> {
-                val created = TunnelCoroutine(second, third, completion, 16)
+                val created = TunnelCoroutine2(second, third, completion, 16)
                 created.first = value
                 return created
             }
             17 -> {
-                val created = TunnelCoroutine(second, third, completion, 17)
+                val created = TunnelCoroutine2(second, third, completion, 17)
                 created.first = value
                 return created
             }
             18 -> {
-                val created = TunnelCoroutine(second, third, completion, 18)
+                val created = TunnelCoroutine2(second, third, completion, 18)
                 created.first = value
                 return created
             }
             19 -> {
-                val created = TunnelCoroutine(second, third, completion, 19)
+                val created = TunnelCoroutine2(second, third, completion, 19)
                 created.first = value
                 return created
             }
             20 -> {
-                val created = TunnelCoroutine(second, third, completion, 20)
+                val created = TunnelCoroutine2(second, third, completion, 20)
                 created.first = value
                 return created
             }
-            21 -> return TunnelCoroutine(first, second, third, completion, 21)
+            21 -> return TunnelCoroutine2(first, second, third, completion, 21)
             22 -> {
-                val created = TunnelCoroutine(second, third, completion, 22)
+                val created = TunnelCoroutine2(second, third, completion, 22)
                 created.first = value
                 return created
             }
             // Uses the typed constructor, which sets kind 23 itself.
-            23 -> return TunnelCoroutine(first as a4.k_2?, second as m.o0_2?, third as x5.e_2?, completion)
+            23 -> return TunnelCoroutine2(first as a4.k_2?, second as m.o0_2?, third as x5.e_2?, completion)
             24 -> {
-                val created = TunnelCoroutine(second, third, completion, 24)
+                val created = TunnelCoroutine2(second, third, completion, 24)
                 created.first = value
                 return created
             }
-            25 -> return TunnelCoroutine(first, second, third, completion, 25)
+            25 -> return TunnelCoroutine2(first, second, third, completion, 25)
             26 -> {
-                val created = TunnelCoroutine(second, third, completion, 26)
+                val created = TunnelCoroutine2(second, third, completion, 26)
                 created.first = value
                 return created
             }
             27 -> {
-                val created = TunnelCoroutine(second, third, completion, 27)
+                val created = TunnelCoroutine2(second, third, completion, 27)
                 created.first = value
                 return created
             }
             28 -> {
-                val created = TunnelCoroutine(second as p1_2?, third as x5.e_2?, completion)
+                val created = TunnelCoroutine2(second as p1_2?, third as x5.e_2?, completion)
                 created.first = value
                 return created
             }
-            else -> return TunnelCoroutine(first as x5.f_2?, second as o.v0_2?, third as l1.t_2?, completion)
+            else -> return TunnelCoroutine2(first as x5.f_2?, second as o.v0_2?, third as l1.t_2?, completion)
         }
     }
 
@@ -1006,7 +1006,7 @@ class TunnelCoroutine : r5.i_2, x5.e_2 {
                     val block = third as x5.e_2
                     // The block is wrapped in a kind 24 instance, so the owner's pressed flag is
                     // true for exactly as long as the block runs.
-                    val wrapped = TunnelCoroutine(owner, block, null, 24)
+                    val wrapped = TunnelCoroutine2(owner, block, null, 24)
                     label = 1
                     if (i6.c0.d(m.q0_2(priority, mutex, wrapped, scope, null), this) === suspended) {
                         return suspended

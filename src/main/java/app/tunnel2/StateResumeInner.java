@@ -2,13 +2,13 @@ package app.tunnel2;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectorEmitContinuation extends r5.c_2 {
+public final class StateResumeInner extends r5.c_2 {
 
     public Object result;
     public int state;
     public final b0.b0_2 owner;
 
-    public CollectorEmitContinuation(b0.b0_2 source, Continuation continuation) {
+    public StateResumeInner(b0.b0_2 source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

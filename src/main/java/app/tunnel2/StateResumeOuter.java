@@ -1,13 +1,13 @@
 package app.tunnel2;
 
-public final class GroupLoadContinuation extends r5.c_2 {
+public final class StateResumeOuter extends r5.c_2 {
 
     public String groupId;
     public Object result;
     public int label;
     public final ServerGroup owner;
 
-    public GroupLoadContinuation(ServerGroup group, r5.c_2 continuation) {
+    public StateResumeOuter(ServerGroup group, r5.c_2 continuation) {
         super(continuation);
         this.owner = group;
     }

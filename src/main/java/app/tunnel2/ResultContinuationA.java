@@ -8,13 +8,13 @@ import settings.SettingsFlow;
  * Holds the suspended state of SettingsFlow.collect, storing the resumed result and the step
  * label.
  */
-public final class SettingsCollectContinuation extends ContinuationImpl {
+public final class ResultContinuationA extends ContinuationImpl {
     public Object result;
     public final SettingsFlow owner;
 
     public int label;
 
-    public SettingsCollectContinuation(SettingsFlow settingsFlow, Continuation continuation) {
+    public ResultContinuationA(SettingsFlow settingsFlow, Continuation continuation) {
         super(continuation);
         this.owner = settingsFlow;
     }

@@ -47,11 +47,11 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class TunnelCoroutineTest {
+class TunnelCoroutine2Test {
     private val context = RuntimeEnvironment.getApplication()
 
     /** Runs the block the way withContext does: f(scope, continuation). */
-    private fun run(block: TunnelCoroutine): Any? = runBlocking { suspendCoroutineUninterceptedOrReturn { block.f(this, it) } }
+    private fun run(block: TunnelCoroutine2): Any? = runBlocking { suspendCoroutineUninterceptedOrReturn { block.f(this, it) } }
 
     @After
     fun resetShared() {
@@ -65,8 +65,8 @@ class TunnelCoroutineTest {
     @Test
     fun loadsContentByKey() {
         File(context.filesDir, "news").writeText("first news")
-        assertEquals("first news", run(TunnelCoroutine(context, "news", null, null, 5)))
-        assertNull(run(TunnelCoroutine(context, "missing", null, null, 5)))
+        assertEquals("first news", run(TunnelCoroutine2(context, "news", null, null, 5)))
+        assertNull(run(TunnelCoroutine2(context, "missing", null, null, 5)))
     }
 
     @Test
@@ -74,7 +74,7 @@ class TunnelCoroutineTest {
         val store = PeerGroup.open(context)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val before = System.currentTimeMillis()
-        run(TunnelCoroutine(EventRepository(store), LinkItem("l1", "https://example.org/a"), activity, null, 6))
+        run(TunnelCoroutine2(EventRepository(store), LinkItem("l1", "https://example.org/a"), activity, null, 6))
         val time = runBlocking { store.data.first()[longPreferencesKey("update_l1")] }!!
         assertTrue(time >= before && time <= System.currentTimeMillis())
         val opened = shadowOf(activity).nextStartedActivity
@@ -83,7 +83,7 @@ class TunnelCoroutineTest {
         assertEquals("https://example.org/a", opened.dataString)
 
         shadowOf(context).checkActivities(true)
-        run(TunnelCoroutine(EventRepository(store), LinkItem("l2", "nowhere:x"), activity, null, 6))
+        run(TunnelCoroutine2(EventRepository(store), LinkItem("l2", "nowhere:x"), activity, null, 6))
         assertEquals("Не удалось открыть ссылку", ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { store.data.first()[longPreferencesKey("update_l2")] } != null)
     }
@@ -93,18 +93,18 @@ class TunnelCoroutineTest {
         val controller = WireGuardController(context)
         WireGuardController.activeTunnel = null
         ConfigUpdates.latest.value = "new"
-        run(TunnelCoroutine(controller, null, 7))
+        run(TunnelCoroutine2(controller, null, 7))
         assertEquals(GoBackend.DOWN, controller.backend.state)
 
         controller.startTunnel("old")
         val old = WireGuardController.activeTunnel
         ConfigUpdates.latest.value = null
-        run(TunnelCoroutine(controller, null, 7))
+        run(TunnelCoroutine2(controller, null, 7))
         assertEquals("old", controller.backend.config)
         assertSame(old, WireGuardController.activeTunnel)
 
         ConfigUpdates.latest.value = "new"
-        run(TunnelCoroutine(controller, null, 7))
+        run(TunnelCoroutine2(controller, null, 7))
         assertEquals(GoBackend.UP, controller.backend.state)
         assertEquals("new", controller.backend.config)
         assertNotEquals(old, WireGuardController.activeTunnel)
@@ -116,7 +116,7 @@ class TunnelCoroutineTest {
         val controller = WireGuardController(context)
         controller.startTunnel("old")
         ConfigUpdates.latest.value = "new"
-        val reload = launch { suspendCoroutineUninterceptedOrReturn<Any?> { TunnelCoroutine(controller, null, 7).f(this, it) } }
+        val reload = launch { suspendCoroutineUninterceptedOrReturn<Any?> { TunnelCoroutine2(controller, null, 7).f(this, it) } }
         withTimeout(30_000) { while (WireGuardController.activeTunnel != null) yield() }
         reload.cancel()
         reload.join()
@@ -131,7 +131,7 @@ class TunnelCoroutineTest {
         AppListState.cachedApps = cached
         val loading = i0.z0_2("idle", i0.t0_2.i)
         val apps = i0.z0_2(null, i0.t0_2.i)
-        run(TunnelCoroutine(loading, context, apps, null, 12))
+        run(TunnelCoroutine2(loading, context, apps, null, 12))
         assertEquals("idle", loading.value)
         assertNull(apps.value)
 
@@ -139,7 +139,7 @@ class TunnelCoroutineTest {
         install("org.plain", ColorDrawable(Color.RED))
         install("org.broken", object : ColorDrawable() { override fun draw(canvas: Canvas) = throw IllegalStateException() })
         AppListState.cachedApps = null
-        run(TunnelCoroutine(loading, context, apps, null, 12))
+        run(TunnelCoroutine2(loading, context, apps, null, 12))
         assertEquals(false, loading.value)
         assertSame(apps.value, AppListState.cachedApps)
         val icons = (apps.value as List<*>).map { it as AppItem }.associate { it.packageName to it.icon?.a }
@@ -157,13 +157,13 @@ class TunnelCoroutineTest {
     fun savesANewFolderOrRenamesAnExistingOne() {
         val repository = SettingsRepository(CacheStore(ServerGroup(context)))
         val store = PeerGroup.open(context)
-        run(TunnelCoroutine(null, repository, "Work", null, 13))
+        run(TunnelCoroutine2(null, repository, "Work", null, 13))
         val prefs = runBlocking { store.data.first() }
         val id = prefs[stringPreferencesKey("groups_ids")]!!
         assertEquals(36, id.length)
         assertEquals("Work", prefs[stringPreferencesKey("group_name_$id")])
 
-        run(TunnelCoroutine(ProfileGroup(id, "Old"), repository, "Home", null, 13))
+        run(TunnelCoroutine2(ProfileGroup(id, "Old"), repository, "Home", null, 13))
         val renamed = runBlocking { store.data.first() }
         assertEquals(id, renamed[stringPreferencesKey("groups_ids")])
         assertEquals("Home", renamed[stringPreferencesKey("group_name_$id")])
@@ -173,7 +173,7 @@ class TunnelCoroutineTest {
     fun movesAProfileToAFolder() {
         val cache = CacheStore(ServerGroup(context))
         runBlocking { cache.a(listOf(profile("p1", ""), profile("p2", "g0"))) }
-        run(TunnelCoroutine(SettingsRepository(cache), profile("p1", ""), "g1", null, 14))
+        run(TunnelCoroutine2(SettingsRepository(cache), profile("p1", ""), "g1", null, 14))
         @Suppress("UNCHECKED_CAST")
         val saved = runBlocking { CacheStore(ServerGroup(context)).a(null) } as List<ConnectionProfile>
         assertEquals(listOf("p1", "p2"), saved.map { it.id })
