@@ -42,29 +42,29 @@ public final class WireGuardController {
 
     /**
      * Brings the active tunnel down while holding the lock (suspends until it is free). The frame
-     * keeps its label with the resume flag in resultBits and the held lock in flow.
+     * keeps its label, with the resume flag, and the held lock.
      */
     public final Object stop(Continuation continuation) {
         ServiceStopContinuation frame;
         if (continuation instanceof ServiceStopContinuation
-                && (((ServiceStopContinuation) continuation).resultBits & Integer.MIN_VALUE) != 0) {
+                && (((ServiceStopContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ServiceStopContinuation) continuation;
-            frame.resultBits -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new ServiceStopContinuation(this, continuation);
         }
         Mutex held;
-        if (frame.resultBits == 0) {
+        if (frame.label == 0) {
             held = lock;
-            frame.flow = held;
-            frame.resultBits = 1;
+            frame.lock = held;
+            frame.label = 1;
             Object locked = held.lock(null, frame);
             if (locked == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return locked;
             }
         } else {
             ResultKt.throwOnFailure(frame.result);
-            held = frame.flow;
+            held = frame.lock;
         }
         try {
             TunnelHandle tunnel = activeTunnel;

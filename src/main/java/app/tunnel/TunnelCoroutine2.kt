@@ -18,6 +18,7 @@ import app.tunnel2.BackgroundTask
 import app.tunnel2.ConnectionProfile
 import app.tunnel2.ProfileGroup
 import app.core.WireGuardController
+import com.wireguard.android.backend.GoBackend
 import app.ui.AppListState
 import f0.b2_2
 import i0.j2_2
@@ -432,7 +433,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                             return unit
                         }
                         // Bring the tunnel down before it is started again with the new config.
-                        controller.backend.b(1, tunnel, null)
+                        controller.backend.b(GoBackend.DOWN, tunnel, null)
                         // Cleared before the pause, so a second run of this block that starts
                         // during the 150 ms wait returns at the null check. Without this it would
                         // bring the same tunnel down twice.

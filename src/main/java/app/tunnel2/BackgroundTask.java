@@ -151,7 +151,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 ArrayList newOrder = (ArrayList) arg;
                 MutablePreferences prefs = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(previousResult);
-                String storedIds = (String) prefs.get(PreferencesKeys.stringKey("profiles_ids"));
+                String storedIds = prefs.get(PreferencesKeys.stringKey("profiles_ids"));
                 // A missing key is read as an empty string. Empty entries are dropped below, so it
                 // yields no ids.
                 Iterable parts = StringsKt.split(storedIds == null ? "" : storedIds, new String[]{","}, false, 0);
@@ -219,7 +219,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 String groupId = profileGroup.id;
                 MutablePreferences groupPrefs = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(previousResult);
-                String storedGroupIds = (String) groupPrefs.get(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
+                String storedGroupIds = groupPrefs.get(PreferenceKeys.groupsIdsKey(ServerGroup.preferenceKeys));
                 Iterable groupParts = StringsKt.split(storedGroupIds == null ? "" : storedGroupIds, new char[]{','}, false, 0);
                 ArrayList trimmedGroupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupParts, 10));
                 Iterator it5 = groupParts.iterator();
@@ -273,14 +273,12 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
                 ArrayList apps = new ArrayList();
                 Context context = (Context) receiver;
                 PackageManager packageManager = context.getPackageManager();
-                // 128 is PackageManager.GET_META_DATA.
-                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
                 for (ApplicationInfo info : installedApplications) {
                     if (!Intrinsics.areEqual(info.packageName, context.getPackageName())) {
                         if (!StringsKt.contains(info.packageName, "vkontakte", false)) {
                             if (!StringsKt.contains(info.packageName, "vk.calls", false)) {
-                                // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                                boolean isSystem = (info.flags & 1) != 0;
+                                boolean isSystem = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                                 Drawable drawable = info.loadIcon(packageManager);
                                 b1.f_2 icon;
                                 if (drawable != null) {

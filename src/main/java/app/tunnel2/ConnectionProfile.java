@@ -38,37 +38,37 @@ public final class ConnectionProfile {
     }
 
     /**
-     * Mask bit 128 replaces d with 0.0 and bit 256 replaces str6 with ""; useGlobalHashes is
-     * always true here. For example, i3 = 384 gives trafficMb 0.0 and groupId "".
+     * Mask bit 128 replaces trafficMb with 0.0 and bit 256 replaces groupId with ""; useGlobalHashes
+     * is always true here. For example, mask = 384 gives trafficMb 0.0 and groupId "".
      */
-    public ConnectionProfile(String str, String str2, String str3, String str4, int i, int i2, String str5, double d, String str6, int i3) {
-        this(str, str2, str3, str4, i, i2, str5, (i3 & 128) != 0 ? 0.0d : d, (i3 & 256) != 0 ? "" : str6, true);
+    public ConnectionProfile(String id, String name, String peer, String vkHashes, int workersPerHash, int listenPort, String password, double trafficMb, String groupId, int mask) {
+        this(id, name, peer, vkHashes, workersPerHash, listenPort, password, (mask & 128) != 0 ? 0.0d : trafficMb, (mask & 256) != 0 ? "" : groupId, true);
     }
 
     /**
      * Only vkHashes, groupId and useGlobalHashes can change; a set mask bit (8, 256, 512) keeps
-     * the original value. i = 776 sets all three, giving a copy equal to the source.
+     * the original value. mask = 776 sets all three, giving a copy equal to the source.
      */
-    public static ConnectionProfile copy(ConnectionProfile connectionProfile, String str, String str2, boolean z, int i) {
-        String str3 = connectionProfile.id;
-        String str4 = connectionProfile.name;
-        String str5 = connectionProfile.peer;
-        String str6 = (i & 8) != 0 ? connectionProfile.vkHashes : str;
-        int i2 = connectionProfile.workersPerHash;
-        int i3 = connectionProfile.listenPort;
-        String str7 = connectionProfile.password;
-        double d = connectionProfile.trafficMb;
-        String str8 = (i & 256) != 0 ? connectionProfile.groupId : str2;
-        boolean useGlobalHashes = (i & 512) != 0 ? connectionProfile.useGlobalHashes : z;
+    public static ConnectionProfile copy(ConnectionProfile source, String newVkHashes, String newGroupId, boolean newUseGlobalHashes, int mask) {
+        String id = source.id;
+        String name = source.name;
+        String peer = source.peer;
+        String vkHashes = (mask & 8) != 0 ? source.vkHashes : newVkHashes;
+        int workersPerHash = source.workersPerHash;
+        int listenPort = source.listenPort;
+        String password = source.password;
+        double trafficMb = source.trafficMb;
+        String groupId = (mask & 256) != 0 ? source.groupId : newGroupId;
+        boolean useGlobalHashes = (mask & 512) != 0 ? source.useGlobalHashes : newUseGlobalHashes;
         // A null source profile has already failed on the field reads above this check.
-        connectionProfile.getClass();
-        str3.getClass();
-        str4.getClass();
-        str5.getClass();
-        str6.getClass();
-        str7.getClass();
-        str8.getClass();
-        return new ConnectionProfile(str3, str4, str5, str6, i2, i3, str7, d, str8, useGlobalHashes);
+        source.getClass();
+        id.getClass();
+        name.getClass();
+        peer.getClass();
+        vkHashes.getClass();
+        password.getClass();
+        groupId.getClass();
+        return new ConnectionProfile(id, name, peer, vkHashes, workersPerHash, listenPort, password, trafficMb, groupId, useGlobalHashes);
     }
 
     public final String getGroupId() {

@@ -169,7 +169,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                 {
                     ResultKt.throwOnFailure(result);
                     // Removes the name from the stored comma-separated list and drops its own entry.
-                    String stored = (String) preferences.get(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
+                    String stored = preferences.get(KeyRegistry.deviceListKey(PreferenceKeys.REGISTRY));
                     // A missing list is handled as the empty string, so the first delete on a
                     // fresh store writes an empty list rather than failing.
                     Iterable parts = StringsKt.split(stored != null ? stored : empty, new char[]{','}, false, 0);
@@ -202,7 +202,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
                 {
                     ResultKt.throwOnFailure(result);
                     // Removes the name from the stored comma-separated list and drops all of its entries.
-                    String stored = (String) preferences.get(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
+                    String stored = preferences.get(KeyRegistry.serverListKey(PreferenceKeys.REGISTRY));
                     Iterable parts = StringsKt.split(stored != null ? stored : empty, new char[]{','}, false, 0);
                     ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {

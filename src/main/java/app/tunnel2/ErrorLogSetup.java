@@ -12,15 +12,16 @@ import java.io.File;
 
 /**
  * Variant 0 starts the tunnel with the default parameters; any other variant
- * points the error log at "errors.log" in the app's files directory.
+ * points the error log at "errors.log" in the app's external files directory, or its files
+ * directory where there is none.
  */
 public final class ErrorLogSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
 
-    public ErrorLogSetup(Context context, Continuation continuation, int i) {
+    public ErrorLogSetup(Context context, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.context = context;
     }
 
@@ -70,8 +71,7 @@ public final class ErrorLogSetup extends SuspendLambda implements Function2<Obje
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                TunnelParams params = TunnelSettings.defaultParams;
-                TunnelSettings.start(context, params, true, 8);
+                TunnelSettings.start(context, TunnelSettings.defaultParams, true, 8);
                 return unit;
             }
             default: {

@@ -162,8 +162,8 @@ public final class HelpScreenContent implements x5.e_2 {
                     composer2.Q();
                 } else {
                     u0.q_2 modifierJ = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
-                    // 12 serves as both the column gap and the radius given to
-                    // PaddingFactory.rounded for both buttons below.
+                    // 12 serves as both the column gap and the corner radius given to
+                    // v.e_2.a for both buttons below.
                     float f2 = 12;
                     q.u_2 measurePolicyA2 = q.s_2.a(new q.h_2(f2), u0.b_2.q, composer2, 54);
                     int keyHash3 = composer2.P;

@@ -34,7 +34,8 @@ public final class ListContentLambda implements x5.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        // changedArg is only unboxed, which makes null throw; its value is not passed on.
+        // changedArg is only cast and null-checked, which makes null throw; its value is not
+        // passed on.
         i0.p_2 composer = (i0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // Forwards to the list content with the caller's changed flags, updated for the replay

@@ -1,7 +1,6 @@
 package app.tunnel2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -36,9 +35,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Continuation i(Object obj, Continuation continuation) {
-        String str = this.password;
-        String str2 = this.hashes;
-        ProfileSaveJob job = new ProfileSaveJob(this.repository, this.profileId, this.peerAddress, str, str2, continuation);
+        ProfileSaveJob job = new ProfileSaveJob(this.repository, this.profileId, this.peerAddress, this.password, this.hashes, continuation);
         job.scope = obj;
         return job;
     }
@@ -47,12 +44,9 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     public final Object p(Object obj) {
         MutablePreferences scope = (MutablePreferences) this.scope;
         ResultKt.throwOnFailure(obj);
-        Preferences.Key key = PrefKeys.PROFILE_ID_KEY;
-        Preferences.Key altKey = PrefKeys.PROFILE_ID_ALT_KEY;
-        String str = this.profileId;
         PrefKeys prefKeys = this.repository;
         // Id, peer and password each go through writeValue with a primary and an alternate key.
-        PrefKeys.writeValue(prefKeys, scope, key, altKey, str);
+        PrefKeys.writeValue(prefKeys, scope, PrefKeys.PROFILE_ID_KEY, PrefKeys.PROFILE_ID_ALT_KEY, this.profileId);
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PEER_ADDRESS_KEY, PrefKeys.PEER_ADDRESS_ALT_KEY, this.peerAddress);
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PASSWORD_KEY, PrefKeys.PASSWORD_ALT_KEY, this.password);
         // Hashes are written last and only under HASHES_KEY, with no alternate key.

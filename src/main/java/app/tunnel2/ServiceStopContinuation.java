@@ -6,22 +6,22 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class ServiceStopContinuation extends r5.c_2 {
     public int stateBits;
-    public int resultBits;
-    public final WireGuardController service;
+    public int label;
+    public final WireGuardController controller;
     public Object result;
-    public Mutex flow;
+    public Mutex lock;
 
-    public ServiceStopContinuation(WireGuardController service, Continuation continuation) {
+    public ServiceStopContinuation(WireGuardController controller, Continuation continuation) {
         super(continuation);
-        this.service = service;
+        this.controller = controller;
     }
 
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // The sign bit goes on resultBits here, not stateBits; stateBits is left unchanged before
-        // re-entering service.stop.
-        this.resultBits |= Integer.MIN_VALUE;
-        return service.stop(this);
+        // The sign bit goes on label here, not stateBits; stateBits is left unchanged before
+        // re-entering controller.stop.
+        this.label |= Integer.MIN_VALUE;
+        return controller.stop(this);
     }
 }

@@ -144,9 +144,8 @@ public abstract class TunnelWidgetHelper {
             // the intent carries no widget id.
             Intent intent = new Intent(context, TunnelWidgetProvider.class);
             intent.setAction("net.qwdtt.client.ACTION_TOGGLE");
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; with request code 0, all widget
-            // instances share one PendingIntent.
-            views.setOnClickPendingIntent(R.id.widget_toggle_button, PendingIntent.getBroadcast(context, 0, intent, 201326592));
+            // With request code 0, all widget instances share one PendingIntent.
+            views.setOnClickPendingIntent(R.id.widget_toggle_button, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             appWidgetManager.updateAppWidget(id, views);
         }
     }

@@ -16,8 +16,7 @@ public final class ValueNotifier implements x5.a_2 {
 
     @Override
     public final Object b() {
-        Integer num = value;
-        listener.h(num);
+        listener.h(value);
         return Unit.INSTANCE;
     }
 }

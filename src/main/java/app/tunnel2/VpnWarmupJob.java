@@ -17,11 +17,11 @@ import kotlin.ResultKt;
  */
 public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     public Object scope;
-    public final WireGuardController service;
+    public final WireGuardController controller;
 
-    public VpnWarmupJob(WireGuardController service, Continuation continuation) {
+    public VpnWarmupJob(WireGuardController controller, Continuation continuation) {
         super(2, continuation);
-        this.service = service;
+        this.controller = controller;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Continuation i(Object obj, Continuation continuation) {
-        VpnWarmupJob job = new VpnWarmupJob(this.service, continuation);
+        VpnWarmupJob job = new VpnWarmupJob(this.controller, continuation);
         job.scope = obj;
         return job;
     }
@@ -43,7 +43,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(obj);
         Object outcome;
-        Context context = this.service.context;
+        Context context = this.controller.context;
         // Any Throwable from startService is caught, so the warm-up never throws to its caller;
         // the error is kept in the outcome instead.
         try {
