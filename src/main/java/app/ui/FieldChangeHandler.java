@@ -9,50 +9,50 @@ import kotlin.Unit;
  */
 public final class FieldChangeHandler implements x5.a_2 {
     public final ConnectionProfile profile;
-    public final i0.z0_2 onNameChange;
-    public final i0.z0_2 onAddressChange;
-    public final i0.z0_2 onUserChange;
-    public final i0.z0_2 onPasswordChange;
-    public final i0.z0_2 onKeyChange;
-    public final i0.z0_2 onLabelChange;
-    public final i0.z0_2 onModeChange;
-    public final i0.z0_2 onTimeoutChange;
-    public final i0.z0_2 onSaveClick;
-    public final i0.j2_2 userState;
+    public final i0.z0_2 nameField;
+    public final i0.z0_2 peerField;
+    public final i0.z0_2 vkHashesField;
+    public final i0.z0_2 passwordField;
+    public final i0.z0_2 workersField;
+    public final i0.z0_2 portField;
+    public final i0.z0_2 groupField;
+    public final i0.z0_2 globalHashesField;
+    public final i0.z0_2 editTarget;
+    public final i0.j2_2 vkHashesState;
     public final i0.j2_2 passwordState;
-    public final i0.j2_2 keyState;
-    public final i0.j2_2 labelState;
-    public final i0.j2_2 modeState;
+    public final i0.j2_2 workersState;
+    public final i0.j2_2 portState;
+    public final i0.j2_2 groupState;
 
-    public FieldChangeHandler(ConnectionProfile profile, i0.z0_2 onNameChange, i0.z0_2 onAddressChange, i0.z0_2 onUserChange, i0.z0_2 onPasswordChange, i0.z0_2 onKeyChange, i0.z0_2 onLabelChange, i0.z0_2 onModeChange, i0.z0_2 onTimeoutChange, i0.z0_2 onSaveClick, i0.j2_2 userState, i0.j2_2 passwordState, i0.j2_2 keyState, i0.j2_2 labelState, i0.j2_2 modeState) {
+    public FieldChangeHandler(ConnectionProfile profile, i0.z0_2 nameField, i0.z0_2 peerField, i0.z0_2 vkHashesField, i0.z0_2 passwordField, i0.z0_2 workersField, i0.z0_2 portField, i0.z0_2 groupField, i0.z0_2 globalHashesField, i0.z0_2 editTarget, i0.j2_2 vkHashesState, i0.j2_2 passwordState, i0.j2_2 workersState, i0.j2_2 portState, i0.j2_2 groupState) {
         this.profile = profile;
-        this.onNameChange = onNameChange;
-        this.onAddressChange = onAddressChange;
-        this.onUserChange = onUserChange;
-        this.onPasswordChange = onPasswordChange;
-        this.onKeyChange = onKeyChange;
-        this.onLabelChange = onLabelChange;
-        this.onModeChange = onModeChange;
-        this.onTimeoutChange = onTimeoutChange;
-        this.onSaveClick = onSaveClick;
-        this.userState = userState;
+        this.nameField = nameField;
+        this.peerField = peerField;
+        this.vkHashesField = vkHashesField;
+        this.passwordField = passwordField;
+        this.workersField = workersField;
+        this.portField = portField;
+        this.groupField = groupField;
+        this.globalHashesField = globalHashesField;
+        this.editTarget = editTarget;
+        this.vkHashesState = vkHashesState;
         this.passwordState = passwordState;
-        this.keyState = keyState;
-        this.labelState = labelState;
-        this.modeState = modeState;
+        this.workersState = workersState;
+        this.portState = portState;
+        this.groupState = groupState;
     }
 
     @Override
     public final Object b() {
-        onNameChange.setValue(profile.name);
-        onAddressChange.setValue(profile.peer);
-        onUserChange.setValue(profile.vkHashes);
-        onPasswordChange.setValue(profile.password);
-        onKeyChange.setValue(String.valueOf(profile.workersPerHash));
-        onLabelChange.setValue(String.valueOf(profile.listenPort));
-        onModeChange.setValue(profile.groupId);
-        onTimeoutChange.setValue(profile.useGlobalHashes);
-        onSaveClick.setValue(profile);
+        nameField.setValue(profile.name);
+        peerField.setValue(profile.peer);
+        vkHashesField.setValue(profile.vkHashes);
+        passwordField.setValue(profile.password);
+        workersField.setValue(String.valueOf(profile.workersPerHash));
+        portField.setValue(String.valueOf(profile.listenPort));
+        groupField.setValue(profile.groupId);
+        globalHashesField.setValue(profile.useGlobalHashes);
+        editTarget.setValue(profile);
         return Unit.INSTANCE;
     }
 }
