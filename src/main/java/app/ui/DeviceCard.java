@@ -26,97 +26,97 @@ public final class DeviceCard implements x5.f_2 {
 
     public final boolean showWarnings;
 
-    public final ConnectionProfile deviceInfo;
+    public final ConnectionProfile profile;
 
     public final s0.t_2 pingTimes;
 
     public final i0.z0_2 deviceStates;
 
-    public final i0.z0_2 onConnect;
+    public final i0.z0_2 unbindTarget;
 
-    public final i0.z0_2 onDisconnect;
+    public final i0.z0_2 unbindAsked;
 
-    public final i0.z0_2 onPortChange;
+    public final i0.z0_2 exportTarget;
 
-    public final i0.z0_2 onNameChange;
+    public final i0.z0_2 nameField;
 
-    public final i0.z0_2 onAddressChange;
+    public final i0.z0_2 peerField;
 
-    public final i0.z0_2 onUserChange;
+    public final i0.z0_2 vkHashesField;
 
-    public final i0.j2_2 userState;
+    public final i0.j2_2 vkHashesState;
 
-    public final i0.z0_2 onPasswordChange;
+    public final i0.z0_2 passwordField;
 
     public final i0.j2_2 passwordState;
 
-    public final i0.z0_2 onKeyChange;
+    public final i0.z0_2 workersField;
 
-    public final i0.j2_2 keyState;
+    public final i0.j2_2 workersState;
 
-    public final i0.z0_2 onLabelChange;
+    public final i0.z0_2 portField;
 
-    public final i0.j2_2 labelState;
+    public final i0.j2_2 portState;
 
-    public final i0.z0_2 onModeChange;
+    public final i0.z0_2 groupField;
 
-    public final i0.j2_2 modeState;
+    public final i0.j2_2 groupState;
 
-    public final i0.z0_2 onTimeoutChange;
+    public final i0.z0_2 globalHashesField;
 
-    public final i0.z0_2 onSaveClick;
+    public final i0.z0_2 editTarget;
 
-    public final i0.z0_2 onDeleteClick;
+    public final i0.z0_2 deleteTarget;
 
-    public final String cacheName;
+    public final String vkHashes;
 
     /**
      * Stores every argument as given. The card holds the same instances the caller passed, so
      * later changes to those objects show up on the next pass.
      */
-    public DeviceCard(boolean showWarnings, ConnectionProfile deviceInfo, s0.t_2 pingTimes, i0.z0_2 deviceStates, i0.z0_2 onConnect, i0.z0_2 onDisconnect, i0.z0_2 onPortChange, i0.z0_2 onNameChange, i0.z0_2 onAddressChange, i0.z0_2 onUserChange, i0.j2_2 userState, i0.z0_2 onPasswordChange, i0.j2_2 passwordState, i0.z0_2 onKeyChange, i0.j2_2 keyState, i0.z0_2 onLabelChange, i0.j2_2 labelState, i0.z0_2 onModeChange, i0.j2_2 modeState, i0.z0_2 onTimeoutChange, i0.z0_2 onSaveClick, i0.z0_2 onDeleteClick, String cacheName) {
+    public DeviceCard(boolean showWarnings, ConnectionProfile profile, s0.t_2 pingTimes, i0.z0_2 deviceStates, i0.z0_2 unbindTarget, i0.z0_2 unbindAsked, i0.z0_2 exportTarget, i0.z0_2 nameField, i0.z0_2 peerField, i0.z0_2 vkHashesField, i0.j2_2 vkHashesState, i0.z0_2 passwordField, i0.j2_2 passwordState, i0.z0_2 workersField, i0.j2_2 workersState, i0.z0_2 portField, i0.j2_2 portState, i0.z0_2 groupField, i0.j2_2 groupState, i0.z0_2 globalHashesField, i0.z0_2 editTarget, i0.z0_2 deleteTarget, String vkHashes) {
         this.showWarnings = showWarnings;
-        this.deviceInfo = deviceInfo;
+        this.profile = profile;
         this.pingTimes = pingTimes;
         this.deviceStates = deviceStates;
-        this.onConnect = onConnect;
-        this.onDisconnect = onDisconnect;
+        this.unbindTarget = unbindTarget;
+        this.unbindAsked = unbindAsked;
 
-        this.onPortChange = onPortChange;
-        this.onNameChange = onNameChange;
-        this.onAddressChange = onAddressChange;
+        this.exportTarget = exportTarget;
+        this.nameField = nameField;
+        this.peerField = peerField;
 
-        this.onUserChange = onUserChange;
-        this.userState = userState;
-        this.onPasswordChange = onPasswordChange;
+        this.vkHashesField = vkHashesField;
+        this.vkHashesState = vkHashesState;
+        this.passwordField = passwordField;
 
         this.passwordState = passwordState;
-        this.onKeyChange = onKeyChange;
-        this.keyState = keyState;
+        this.workersField = workersField;
+        this.workersState = workersState;
 
-        this.onLabelChange = onLabelChange;
-        this.labelState = labelState;
-        this.onModeChange = onModeChange;
+        this.portField = portField;
+        this.portState = portState;
+        this.groupField = groupField;
 
-        this.modeState = modeState;
-        this.onTimeoutChange = onTimeoutChange;
-        this.onSaveClick = onSaveClick;
+        this.groupState = groupState;
+        this.globalHashesField = globalHashesField;
+        this.editTarget = editTarget;
 
-        this.onDeleteClick = onDeleteClick;
-        this.cacheName = cacheName;
+        this.deleteTarget = deleteTarget;
+        this.vkHashes = vkHashes;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
         // These profile fields are read once, up front. Prefixing a flag only reassigns the local
         // label; the profile itself is never modified.
-        ConnectionProfile profile = deviceInfo;
+        ConnectionProfile profile = this.profile;
         String password = profile.password;
         String key = profile.id;
         String address = profile.peer;
         String label = profile.name;
-        i0.p_2 composer = (i0.p_2) obj2;
-        int changedFlags = (Integer) obj3;
+        i0.p_2 composer = (i0.p_2) composerArg;
+        int changedFlags = (Integer) changedArg;
         // Masking with 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is
         // clear, and only then is C() consulted before taking the short path instead of emitting
         // the card.
@@ -390,7 +390,7 @@ public final class DeviceCard implements x5.f_2 {
                 int boundDevices = status.boundDevices;
                 long expiresAt = status.expiresAt;
                 // The status block appears only when the status is not an error and neither the
-                // password nor the address trips v0. Otherwise the card shows no status at all.
+                // password nor the address is blank. Otherwise the card shows no status at all.
                 if (!status.isError && !StringsKt.isBlank(password) && !StringsKt.isBlank(address)) {
                     composer.V(-15723031);
                     q.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
@@ -522,7 +522,7 @@ public final class DeviceCard implements x5.f_2 {
                                 boolean profileChanged = composer.f(profile);
                                 Object unbindAction = composer.L();
                                 if (profileChanged || unbindAction == emptyMarker) {
-                                    unbindAction = new ClickListener(profile, onConnect, onDisconnect, 2);
+                                    unbindAction = new ClickListener(profile, unbindTarget, unbindAsked, 2);
                                     composer.e0(unbindAction);
                                 }
                                 u0.q_2 unbindModifier = androidx.compose.foundation.a_2.e(unbindBackground, false, null, (x5.a_2) unbindAction, 7);
@@ -589,28 +589,28 @@ public final class DeviceCard implements x5.f_2 {
                 a0.l_2.q(actionsHash, composer, actionsHash, actionsKeySetter);
             }
             i0.d_2.Q(composer, actionsMaterialized, r1.i_2.d());
-            i0.z0_2 portChange = this.onPortChange;
-            // The port handler depends on both the callback and the profile, so a change in either
-            // one rebuilds it.
-            boolean portChanged = composer.f(portChange) | composer.f(profile);
-            Object portAction = composer.L();
-            if (portChanged || portAction == emptyMarker) {
-                portAction = new DeviceActionHandler(profile, portChange, 0);
-                composer.e0(portAction);
+            i0.z0_2 exportTarget = this.exportTarget;
+            // The export handler depends on both exportTarget and the profile, so a change in
+            // either one rebuilds it.
+            boolean exportChanged = composer.f(exportTarget) | composer.f(profile);
+            Object exportAction = composer.L();
+            if (exportChanged || exportAction == emptyMarker) {
+                exportAction = new DeviceActionHandler(profile, exportTarget, 0);
+                composer.e0(exportAction);
             }
-            x5.a_2 portClick = (x5.a_2) portAction;
+            x5.a_2 exportClick = (x5.a_2) exportAction;
             // All three action buttons share the 28 dp size and the same 50%-alpha colours, with 8
             // dp spacers between them.
             float buttonSize = 28;
-            f0.v2_2.e(portClick, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
+            f0.v2_2.e(exportClick, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
                     f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.lambda0, composer, 1572912);
             q.d_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, eightDp));
             boolean deleteChanged = composer.f(profile);
             Object deleteAction = composer.L();
-            // Only the profile is checked here. A new onDeleteClick passed with the same profile
+            // Only the profile is checked here. A new deleteTarget passed with the same profile
             // keeps the previously stored handler.
             if (deleteChanged || deleteAction == emptyMarker) {
-                deleteAction = new DeviceActionHandler(profile, this.onDeleteClick, 1);
+                deleteAction = new DeviceActionHandler(profile, this.deleteTarget, 1);
                 composer.e0(deleteAction);
             }
             f0.v2_2.e((x5.a_2) deleteAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
@@ -619,14 +619,14 @@ public final class DeviceCard implements x5.f_2 {
             // The single | makes every operand run on each pass. With || the remaining f calls
             // would be skipped once one returned true. The list must stay in step with the
             // constructor arguments of FieldChangeHandler.
-            boolean fieldsChanged = composer.f(onNameChange) | composer.f(onAddressChange) | composer.f(onUserChange)
-                    | composer.f(userState) | composer.f(onPasswordChange) | composer.f(passwordState)
-                    | composer.f(onKeyChange) | composer.f(keyState) | composer.f(onLabelChange)
-                    | composer.f(labelState) | composer.f(onModeChange) | composer.f(modeState)
-                    | composer.f(onTimeoutChange) | composer.f(onSaveClick) | composer.f(profile);
+            boolean fieldsChanged = composer.f(nameField) | composer.f(peerField) | composer.f(vkHashesField)
+                    | composer.f(vkHashesState) | composer.f(passwordField) | composer.f(passwordState)
+                    | composer.f(workersField) | composer.f(workersState) | composer.f(portField)
+                    | composer.f(portState) | composer.f(groupField) | composer.f(groupState)
+                    | composer.f(globalHashesField) | composer.f(editTarget) | composer.f(profile);
             Object fieldsAction = composer.L();
             if (fieldsChanged || fieldsAction == emptyMarker) {
-                fieldsAction = new FieldChangeHandler(profile, onNameChange, onAddressChange, onUserChange, onPasswordChange, onKeyChange, onLabelChange, onModeChange, onTimeoutChange, onSaveClick, userState, passwordState, keyState, labelState, modeState);
+                fieldsAction = new FieldChangeHandler(profile, nameField, peerField, vkHashesField, passwordField, workersField, portField, groupField, globalHashesField, editTarget, vkHashesState, passwordState, workersState, portState, groupState);
                 composer.e0(fieldsAction);
             }
             f0.v2_2.e((x5.a_2) fieldsAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
@@ -634,7 +634,7 @@ public final class DeviceCard implements x5.f_2 {
             composer.s();
             composer.s();
             // When enabled, the warning surface is drawn even if the list below ends up empty. A
-            // warning is added only when cacheName or password trips v0.
+            // warning is added only when vkHashes or password is blank.
             if (this.showWarnings) {
                 composer.V(-394441216);
                 q.s0_2 warningPolicy = q.r0_2.a(q.k_2.h(eightDp), centerVertically, composer, 54);
@@ -656,9 +656,9 @@ public final class DeviceCard implements x5.f_2 {
                 }
                 i0.d_2.Q(composer, warningMaterialized, r1.i_2.d());
                 // A new list is built on every pass, so the warnings always reflect the current
-                // cacheName and password.
+                // vkHashes and password.
                 ArrayList<String> warnings = new ArrayList<>();
-                if (StringsKt.isBlank(this.cacheName)) {
+                if (StringsKt.isBlank(this.vkHashes)) {
                     warnings.add("\u0445\u0435\u0448 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d");
                 }
                 if (StringsKt.isBlank(password)) {
