@@ -18,9 +18,9 @@ public final class ComposableLambdas implements x5.e_2 {
     public static final q0.a_2 fourthFieldPlaceholder = new q0.a_2(-841833628, false, new ScreenContentLambda(7, "3478"));
     public static final q0.a_2 fifthFieldLabel = new q0.a_2(770346042, false, new ScreenContentLambda(7, "Порт DNS"));
     public static final q0.a_2 fifthFieldPlaceholder = new q0.a_2(-173377875, false, new ScreenContentLambda(7, "53"));
-    public static final q0.a_2 lambda0 = new q0.a_2(-1072360419, false, new ComposableLambdas(0));
-    public static final q0.a_2 lambda1 = new q0.a_2(-403904642, false, new ComposableLambdas(1));
-    public static final q0.a_2 lambda2 = new q0.a_2(264551135, false, new ComposableLambdas(2));
+    public static final q0.a_2 exportIcon = new q0.a_2(-1072360419, false, new ComposableLambdas(0));
+    public static final q0.a_2 deleteIcon = new q0.a_2(-403904642, false, new ComposableLambdas(1));
+    public static final q0.a_2 editIcon = new q0.a_2(264551135, false, new ComposableLambdas(2));
 
     public final int kind;
 

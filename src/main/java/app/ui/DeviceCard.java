@@ -603,7 +603,7 @@ public final class DeviceCard implements x5.f_2 {
             // dp spacers between them.
             float buttonSize = 28;
             f0.v2_2.e(exportClick, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
-                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.lambda0, composer, 1572912);
+                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.exportIcon, composer, 1572912);
             q.d_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, eightDp));
             boolean deleteChanged = composer.f(profile);
             Object deleteAction = composer.L();
@@ -614,7 +614,7 @@ public final class DeviceCard implements x5.f_2 {
                 composer.e0(deleteAction);
             }
             f0.v2_2.e((x5.a_2) deleteAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
-                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.lambda1, composer, 1572912);
+                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.deleteIcon, composer, 1572912);
             q.d_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, eightDp));
             // The single | makes every operand run on each pass. With || the remaining f calls
             // would be skipped once one returned true. The list must stay in step with the
@@ -630,7 +630,7 @@ public final class DeviceCard implements x5.f_2 {
                 composer.e0(fieldsAction);
             }
             f0.v2_2.e((x5.a_2) fieldsAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
-                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.lambda2, composer, 1572912);
+                    f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.editIcon, composer, 1572912);
             composer.s();
             composer.s();
             // When enabled, the warning surface is drawn even if the list below ends up empty. A
