@@ -8,16 +8,16 @@ import kotlin.Unit;
  * of the ports block. An instance draws the icon of one card button: 0 export, 1 delete, 2 edit.
  */
 public final class ComposableLambdas implements x5.e_2 {
-    public static final q0.a_2 firstFieldLabel = new q0.a_2(-1903477066, false, new ScreenContentLambda(7, "Порт сервера"));
-    public static final q0.a_2 firstFieldPlaceholder = new q0.a_2(1447410361, false, new ScreenContentLambda(7, "56000"));
-    public static final q0.a_2 secondFieldLabel = new q0.a_2(-1235021289, false, new ScreenContentLambda(7, "Локальный порт"));
-    public static final q0.a_2 secondFieldPlaceholder = new q0.a_2(2115866138, false, new ScreenContentLambda(7, "9000"));
-    public static final q0.a_2 thirdFieldLabel = new q0.a_2(-566565512, false, new ScreenContentLambda(7, "Порт WireGuard"));
-    public static final q0.a_2 thirdFieldPlaceholder = new q0.a_2(-1510289381, false, new ScreenContentLambda(7, "51820"));
-    public static final q0.a_2 fourthFieldLabel = new q0.a_2(101890265, false, new ScreenContentLambda(7, "Порт TURN"));
-    public static final q0.a_2 fourthFieldPlaceholder = new q0.a_2(-841833628, false, new ScreenContentLambda(7, "3478"));
-    public static final q0.a_2 fifthFieldLabel = new q0.a_2(770346042, false, new ScreenContentLambda(7, "Порт DNS"));
-    public static final q0.a_2 fifthFieldPlaceholder = new q0.a_2(-173377875, false, new ScreenContentLambda(7, "53"));
+    public static final q0.a_2 serverPortLabel = new q0.a_2(-1903477066, false, new ScreenContentLambda(7, "Порт сервера"));
+    public static final q0.a_2 serverPortPlaceholder = new q0.a_2(1447410361, false, new ScreenContentLambda(7, "56000"));
+    public static final q0.a_2 localPortLabel = new q0.a_2(-1235021289, false, new ScreenContentLambda(7, "Локальный порт"));
+    public static final q0.a_2 localPortPlaceholder = new q0.a_2(2115866138, false, new ScreenContentLambda(7, "9000"));
+    public static final q0.a_2 wireguardPortLabel = new q0.a_2(-566565512, false, new ScreenContentLambda(7, "Порт WireGuard"));
+    public static final q0.a_2 wireguardPortPlaceholder = new q0.a_2(-1510289381, false, new ScreenContentLambda(7, "51820"));
+    public static final q0.a_2 turnPortLabel = new q0.a_2(101890265, false, new ScreenContentLambda(7, "Порт TURN"));
+    public static final q0.a_2 turnPortPlaceholder = new q0.a_2(-841833628, false, new ScreenContentLambda(7, "3478"));
+    public static final q0.a_2 dnsPortLabel = new q0.a_2(770346042, false, new ScreenContentLambda(7, "Порт DNS"));
+    public static final q0.a_2 dnsPortPlaceholder = new q0.a_2(-173377875, false, new ScreenContentLambda(7, "53"));
     public static final q0.a_2 exportIcon = new q0.a_2(-1072360419, false, new ComposableLambdas(0));
     public static final q0.a_2 deleteIcon = new q0.a_2(-403904642, false, new ComposableLambdas(1));
     public static final q0.a_2 editIcon = new q0.a_2(264551135, false, new ComposableLambdas(2));

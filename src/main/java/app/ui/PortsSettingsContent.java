@@ -18,25 +18,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PortsSettingsContent implements x5.f_2 {
     public final CoroutineScope scope;
     public final PeerGroup peerGroup;
-    public final i0.j2_2 currentConfig;
-    public final i0.z0_2 firstFieldText;
+    public final i0.j2_2 busyKey;
+    public final i0.z0_2 serverPortText;
     public final i0.j2_2 isBusy;
-    public final i0.z0_2 secondFieldText;
-    public final i0.z0_2 thirdFieldText;
-    public final i0.z0_2 fourthFieldText;
-    public final i0.z0_2 fifthFieldText;
+    public final i0.z0_2 localPortText;
+    public final i0.z0_2 wireguardPortText;
+    public final i0.z0_2 turnPortText;
+    public final i0.z0_2 dnsPortText;
     public final i0.j2_2 manualPortsEnabled;
 
-    public PortsSettingsContent(CoroutineScope scope, PeerGroup peerGroup, i0.z0_2 currentConfig, i0.z0_2 firstFieldText, i0.z0_2 isBusy, i0.z0_2 secondFieldText, i0.z0_2 thirdFieldText, i0.z0_2 fourthFieldText, i0.z0_2 fifthFieldText, i0.z0_2 manualPortsEnabled) {
+    public PortsSettingsContent(CoroutineScope scope, PeerGroup peerGroup, i0.z0_2 busyKey, i0.z0_2 serverPortText, i0.z0_2 isBusy, i0.z0_2 localPortText, i0.z0_2 wireguardPortText, i0.z0_2 turnPortText, i0.z0_2 dnsPortText, i0.z0_2 manualPortsEnabled) {
         this.scope = scope;
         this.peerGroup = peerGroup;
-        this.currentConfig = currentConfig;
-        this.firstFieldText = firstFieldText;
+        this.busyKey = busyKey;
+        this.serverPortText = serverPortText;
         this.isBusy = isBusy;
-        this.secondFieldText = secondFieldText;
-        this.thirdFieldText = thirdFieldText;
-        this.fourthFieldText = fourthFieldText;
-        this.fifthFieldText = fifthFieldText;
+        this.localPortText = localPortText;
+        this.wireguardPortText = wireguardPortText;
+        this.turnPortText = turnPortText;
+        this.dnsPortText = dnsPortText;
         this.manualPortsEnabled = manualPortsEnabled;
     }
 
@@ -45,15 +45,15 @@ public final class PortsSettingsContent implements x5.f_2 {
      * rebuilt or not.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        i0.p_2 composer = (i0.p_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        i0.p_2 composer = (i0.p_2) composerArg;
+        int changed = (Integer) changedArg;
         // The else branch runs only when bit 0 of changed is clear, bit 4 is set and composer.C()
         // is true. For example, changed 16 gives 16 & 17 = 16, so C() decides; changed 17 gives 17
         // and always rebuilds.
         if ((changed & 17) != 16 || !composer.C()) {
-            i0.z0_2 firstFieldText = this.firstFieldText;
-            String firstValue = (String) firstFieldText.getValue();
+            i0.z0_2 serverPortText = this.serverPortText;
+            String firstValue = (String) serverPortText.getValue();
             u0.n_2 modifierCompanion = u0.n_2.a;
             u0.q_2 firstFieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float cornerRadius = 16;
@@ -66,26 +66,26 @@ public final class PortsSettingsContent implements x5.f_2 {
             boolean scopeChanged = composer.h(scope);
             PeerGroup peerGroup = this.peerGroup;
             boolean ownersChanged = scopeChanged | composer.h(peerGroup);
-            i0.j2_2 currentConfig = this.currentConfig;
-            // A new handler is built only when scope, peerGroup or currentConfig report a change,
+            i0.j2_2 busyKey = this.busyKey;
+            // A new handler is built only when scope, peerGroup or busyKey report a change,
             // or when the value read back equals empty. Otherwise the object returned by L() is
             // passed on as it is.
-            boolean firstChanged = ownersChanged | composer.f(currentConfig);
+            boolean firstChanged = ownersChanged | composer.f(busyKey);
             Object firstHandler = composer.L();
-            i0.z0_2 secondFieldText = this.secondFieldText;
-            i0.z0_2 thirdFieldText = this.thirdFieldText;
-            i0.z0_2 fourthFieldText = this.fourthFieldText;
-            i0.z0_2 fifthFieldText = this.fifthFieldText;
+            i0.z0_2 localPortText = this.localPortText;
+            i0.z0_2 wireguardPortText = this.wireguardPortText;
+            i0.z0_2 turnPortText = this.turnPortText;
+            i0.z0_2 dnsPortText = this.dnsPortText;
             i0.t0_2 empty = i0.l_2.a;
             if (firstChanged || firstHandler == empty) {
                 // The field's own text holder goes second and the other four follow. The trailing
                 // index (0 to 4) is what tells the five handlers apart.
-                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, firstFieldText, peerGroup, secondFieldText, thirdFieldText, currentConfig, fourthFieldText, fifthFieldText, 0);
+                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, serverPortText, peerGroup, localPortText, wireguardPortText, busyKey, turnPortText, dnsPortText, 0);
                 composer.e0(handler);
                 firstHandler = handler;
             }
             // This field sits outside the rows below, so it gets the full width on its own.
-            d4.a(firstValue, (x5.c_2) firstHandler, firstFieldModifier, firstEnabled, null, ComposableLambdas.firstFieldLabel, ComposableLambdas.firstFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, firstFieldShape, null, composer, 14156160, 12582912, 6160176);
+            d4.a(firstValue, (x5.c_2) firstHandler, firstFieldModifier, firstEnabled, null, ComposableLambdas.serverPortLabel, ComposableLambdas.serverPortPlaceholder, null, null, false, null, null, null, true, 0, 0, firstFieldShape, null, composer, 14156160, 12582912, 6160176);
 
             // First row: second and third fields
             u0.q_2 firstRowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -120,32 +120,32 @@ public final class PortsSettingsContent implements x5.f_2 {
             r1.h_2 setModifier = r1.i_2.c;
             i0.d_2.Q(composer, firstRowMaterialized, setModifier);
 
-            String secondValue = (String) secondFieldText.getValue();
+            String secondValue = (String) localPortText.getValue();
             u0.q_2 secondFieldModifier = q.t0_2.a();
             // The same 16 corner radius is used by all five fields, so changing cornerRadius
             // changes every one of them.
             v.d_2 secondFieldShape = v.e_2.a(cornerRadius);
             boolean secondEnabled = !(Boolean) isBusy.getValue();
-            boolean secondChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(currentConfig);
+            boolean secondChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(busyKey);
             Object secondHandler = composer.L();
             if (secondChanged || secondHandler == empty) {
-                secondHandler = new TextFieldChangeHandler(scope, secondFieldText, peerGroup, firstFieldText, thirdFieldText, currentConfig, fourthFieldText, fifthFieldText, 1);
+                secondHandler = new TextFieldChangeHandler(scope, localPortText, peerGroup, serverPortText, wireguardPortText, busyKey, turnPortText, dnsPortText, 1);
                 composer.e0(secondHandler);
             }
-            d4.a(secondValue, (x5.c_2) secondHandler, secondFieldModifier, secondEnabled, null, ComposableLambdas.secondFieldLabel, ComposableLambdas.secondFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, secondFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(secondValue, (x5.c_2) secondHandler, secondFieldModifier, secondEnabled, null, ComposableLambdas.localPortLabel, ComposableLambdas.localPortPlaceholder, null, null, false, null, null, null, true, 0, 0, secondFieldShape, null, composer, 14155776, 12582912, 6160176);
 
-            String thirdValue = (String) thirdFieldText.getValue();
+            String thirdValue = (String) wireguardPortText.getValue();
             u0.q_2 thirdFieldModifier = q.t0_2.a();
             v.d_2 thirdFieldShape = v.e_2.a(cornerRadius);
             boolean thirdEnabled = !(Boolean) isBusy.getValue();
-            boolean thirdChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(currentConfig);
+            boolean thirdChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(busyKey);
             Object thirdHandler = composer.L();
             if (thirdChanged || thirdHandler == empty) {
-                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, thirdFieldText, peerGroup, firstFieldText, secondFieldText, currentConfig, fourthFieldText, fifthFieldText, 2);
+                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, wireguardPortText, peerGroup, serverPortText, localPortText, busyKey, turnPortText, dnsPortText, 2);
                 composer.e0(handler);
                 thirdHandler = handler;
             }
-            d4.a(thirdValue, (x5.c_2) thirdHandler, thirdFieldModifier, thirdEnabled, null, ComposableLambdas.thirdFieldLabel, ComposableLambdas.thirdFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, thirdFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(thirdValue, (x5.c_2) thirdHandler, thirdFieldModifier, thirdEnabled, null, ComposableLambdas.wireguardPortLabel, ComposableLambdas.wireguardPortPlaceholder, null, null, false, null, null, null, true, 0, 0, thirdFieldShape, null, composer, 14155776, 12582912, 6160176);
             // Closes the first row. It must come after the third field, or that field ends up
             // outside the row.
             composer.p(true);
@@ -171,30 +171,30 @@ public final class PortsSettingsContent implements x5.f_2 {
             }
             i0.d_2.Q(composer, secondRowMaterialized, setModifier);
 
-            String fourthValue = (String) fourthFieldText.getValue();
+            String fourthValue = (String) turnPortText.getValue();
             u0.q_2 fourthFieldModifier = q.t0_2.a();
             v.d_2 fourthFieldShape = v.e_2.a(cornerRadius);
             boolean fourthEnabled = !(Boolean) isBusy.getValue();
-            boolean fourthChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(currentConfig);
+            boolean fourthChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(busyKey);
             Object fourthHandler = composer.L();
             if (fourthChanged || fourthHandler == empty) {
-                fourthHandler = new TextFieldChangeHandler(scope, fourthFieldText, peerGroup, firstFieldText, secondFieldText, thirdFieldText, currentConfig, fifthFieldText, 3);
+                fourthHandler = new TextFieldChangeHandler(scope, turnPortText, peerGroup, serverPortText, localPortText, wireguardPortText, busyKey, dnsPortText, 3);
                 composer.e0(fourthHandler);
             }
-            d4.a(fourthValue, (x5.c_2) fourthHandler, fourthFieldModifier, fourthEnabled, null, ComposableLambdas.fourthFieldLabel, ComposableLambdas.fourthFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, fourthFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(fourthValue, (x5.c_2) fourthHandler, fourthFieldModifier, fourthEnabled, null, ComposableLambdas.turnPortLabel, ComposableLambdas.turnPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fourthFieldShape, null, composer, 14155776, 12582912, 6160176);
 
-            String fifthValue = (String) fifthFieldText.getValue();
+            String fifthValue = (String) dnsPortText.getValue();
             u0.q_2 fifthFieldModifier = q.t0_2.a();
             v.d_2 fifthFieldShape = v.e_2.a(cornerRadius);
             boolean fifthEnabled = !(Boolean) isBusy.getValue();
-            boolean fifthChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(currentConfig);
+            boolean fifthChanged = composer.h(scope) | composer.h(peerGroup) | composer.f(busyKey);
             Object fifthHandler = composer.L();
             if (fifthChanged || fifthHandler == empty) {
-                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, fifthFieldText, peerGroup, firstFieldText, secondFieldText, thirdFieldText, currentConfig, fourthFieldText, 4);
+                TextFieldChangeHandler handler = new TextFieldChangeHandler(scope, dnsPortText, peerGroup, serverPortText, localPortText, wireguardPortText, busyKey, turnPortText, 4);
                 composer.e0(handler);
                 fifthHandler = handler;
             }
-            d4.a(fifthValue, (x5.c_2) fifthHandler, fifthFieldModifier, fifthEnabled, null, ComposableLambdas.fifthFieldLabel, ComposableLambdas.fifthFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, fifthFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(fifthValue, (x5.c_2) fifthHandler, fifthFieldModifier, fifthEnabled, null, ComposableLambdas.dnsPortLabel, ComposableLambdas.dnsPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fifthFieldShape, null, composer, 14155776, 12582912, 6160176);
             // Closes the second row before the third row starts.
             composer.p(true);
 
@@ -224,7 +224,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                     196614, 0, 65496);
             boolean manualPorts = (Boolean) this.manualPortsEnabled.getValue();
             boolean switchEnabled = !(Boolean) isBusy.getValue();
-            // This check leaves out currentConfig, because ManualPortsToggleHandler is built only
+            // This check leaves out busyKey, because ManualPortsToggleHandler is built only
             // from scope and peerGroup.
             boolean toggleChanged = composer.h(scope) | composer.h(peerGroup);
             Object toggleHandler = composer.L();
