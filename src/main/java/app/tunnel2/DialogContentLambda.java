@@ -25,7 +25,7 @@ public final class DialogContentLambda implements x5.f_2 {
         Unit unit = Unit.INSTANCE;
         // Only case 12 assigns this; it ends up holding either the cached vector or the one just
         // built.
-        g1.e_2 importContentsIcon;
+        g1.e_2 saveVector;
         // Each case draws one piece of dialog content; the group is skipped when nothing changed and skipping is allowed
         switch (this.caseIndex) {
             case 0:
@@ -218,12 +218,12 @@ public final class DialogContentLambda implements x5.f_2 {
                         pathBuilder.n(4.0f);
                         pathBuilder.b();
                         g1.d_2.a(imageVectorBuilder, pathBuilder.b, fillBrush);
-                        importContentsIcon = imageVectorBuilder.b();
-                        a6.a_2.k = importContentsIcon;
+                        saveVector = imageVectorBuilder.b();
+                        a6.a_2.k = saveVector;
                     } else {
-                        importContentsIcon = saveIcon;
+                        saveVector = saveIcon;
                     }
-                    f0.k2_2.b(importContentsIcon, null, androidx.compose.foundation.layout.c_2.l(u0.n_2.a, 20), 0L, composer13, 432, 8);
+                    f0.k2_2.b(saveVector, null, androidx.compose.foundation.layout.c_2.l(u0.n_2.a, 20), 0L, composer13, 432, 8);
                     q.d_2.b(composer13, androidx.compose.foundation.layout.c_2.p(u0.n_2.a, 8));
                     f0.x5_2.b("В файл", null, 0L, g2.p_2.L(15), f2.s_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 199686, 0, 131030);
                 }
@@ -305,10 +305,10 @@ public final class DialogContentLambda implements x5.f_2 {
                     a2.k0_2 textStyle = ((b6_2) composer20.k(c6_2.a)).k;
                     // The text style and colour are looked up on every pass rather than kept, so
                     // the hint tracks the current values of those locals.
-                    long j = ((f0.d1_2) composer20.k(f0.f1_2.a)).s;
+                    long hintColor = ((f0.d1_2) composer20.k(f0.f1_2.a)).s;
                     // The hint is padded by 16 through its modifier and passes l2.i_2(3) where
                     // every other label here passes null.
-                    f0.x5_2.b("Сначала создайте папку в меню 'Управление папками'", androidx.compose.foundation.layout.b_2.j(u0.n_2.a, 16), j, 0L, null, null, 0L, new l2.i_2(3), 0L, 0, false, 0, 0, textStyle, composer20, 54, 0, 65016);
+                    f0.x5_2.b("Сначала создайте папку в меню 'Управление папками'", androidx.compose.foundation.layout.b_2.j(u0.n_2.a, 16), hintColor, 0L, null, null, 0L, new l2.i_2(3), 0L, 0, false, 0, 0, textStyle, composer20, 54, 0, 65016);
                 }
                 return unit;
             case 20:

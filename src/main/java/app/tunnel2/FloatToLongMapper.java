@@ -1,19 +1,20 @@
 package app.tunnel2;
 
 /**
- * scale is fixed when built; each h call rejects a null scope, then converts scale through it.
+ * offsetDp is fixed when built; each h call rejects a null scope, then converts offsetDp to pixels
+ * through it.
  */
 public final class FloatToLongMapper implements x5.c_2 {
-    public final float scale;
+    public final float offsetDp;
 
-    public FloatToLongMapper(float pixels) {
-        this.scale = pixels;
+    public FloatToLongMapper(float offsetDp) {
+        this.offsetDp = offsetDp;
     }
 
     @Override
     public final Object h(Object arg) {
         m2.b_2 measureScope = (m2.b_2) arg;
         measureScope.getClass();
-        return new m2.h_2(g2.k_2.i(measureScope.J(this.scale), 0));
+        return new m2.h_2(g2.k_2.i(measureScope.J(this.offsetDp), 0));
     }
 }

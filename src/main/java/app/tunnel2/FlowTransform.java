@@ -22,8 +22,8 @@ public final class FlowTransform implements Flow {
      */
     public final Flow upstream;
 
-    public FlowTransform(Flow upstream, int i) {
-        this.variant = i;
+    public FlowTransform(Flow upstream, int variant) {
+        this.variant = variant;
         this.upstream = upstream;
     }
 

@@ -19,8 +19,8 @@ public final class HelpScreenContent implements x5.e_2 {
      * The Context is kept only to build the OpenLinkAction instances. If a different Context
      * arrives between compositions, those actions are rebuilt.
      */
-    public HelpScreenContent(Context context, int i) {
-        this.screenIndex = i;
+    public HelpScreenContent(Context context, int screenIndex) {
+        this.screenIndex = screenIndex;
         this.context = context;
     }
 
@@ -73,12 +73,12 @@ public final class HelpScreenContent implements x5.e_2 {
                     }
                     r1.h_2 nodeSetter2 = r1.i_2.c;
                     i0.d_2.Q(composer, modifierC, nodeSetter2);
-                    a2.k0_2 colorValue = f0.v2_2.o(composer).k;
-                    s_2 fontFamilyDefaults = s_2.j;
-                    f0.x5_2.b("Готовые профили", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 196614, 0, 65502);
+                    a2.k0_2 bodyStyle = f0.v2_2.o(composer).k;
+                    s_2 headingWeight = s_2.j;
+                    f0.x5_2.b("Готовые профили", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196614, 0, 65502);
                     f0.x5_2.b("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 6, 0, 65534);
                     u0.q_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    q.s0_2 boxLayoutA = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer, 6);
+                    q.s0_2 rowPolicy = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer, 6);
                     int keyHash2 = composer.P;
                     q0.d_2 localMap2 = composer.m();
                     u0.q_2 modifierC2 = u0.a_2.c(composer, modifierD);
@@ -90,7 +90,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     } else {
                         composer.h0();
                     }
-                    i0.d_2.Q(composer, boxLayoutA, r1.i_2.e);
+                    i0.d_2.Q(composer, rowPolicy, r1.i_2.e);
                     i0.d_2.Q(composer, localMap2, r1.i_2.d);
                     if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash2))) {
                         a0.l_2.q(keyHash2, composer, keyHash2, nodeSetter);
@@ -99,7 +99,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     u0.q_2 modifierA = q.t0_2.a();
                     q.m0_2 defaultContentPadding = f0.z_2.a;
                     f0.y_2 buttonColors = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
-                    v.d_2 defaultPaddingA = v.e_2.a(12);
+                    v.d_2 buttonShape = v.e_2.a(12);
                     q.m0_2 contentPadding = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
                     // The action is rebuilt only when context changed or the slot still holds the
                     // empty marker. Otherwise recomposition hands the button the same instance.
@@ -114,10 +114,10 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered = new OpenLinkAction(context, 0);
                         composer.e0(remembered);
                     }
-                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, defaultPaddingA, buttonColors, null, null, contentPadding, TunnelWidgetHelper.dialogContent1, composer, 817889280, 356);
+                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, buttonShape, buttonColors, null, null, contentPadding, TunnelWidgetHelper.dialogContent1, composer, 817889280, 356);
                     u0.q_2 modifierA2 = q.t0_2.a();
                     f0.y_2 buttonColors2 = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
-                    v.d_2 defaultPaddingA2 = v.e_2.a(12);
+                    v.d_2 buttonShape2 = v.e_2.a(12);
                     q.m0_2 contentPadding2 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
                     boolean changed2 = composer.f(context);
                     Object remembered2 = composer.L();
@@ -125,18 +125,18 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered2 = new OpenLinkAction(context, 1);
                         composer.e0(remembered2);
                     }
-                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, defaultPaddingA2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.dialogContent2, composer, 817889280, 356);
+                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, buttonShape2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.dialogContent2, composer, 817889280, 356);
                     // This closes the button row. The spacer and the texts after it are placed in
                     // the outer column again.
                     composer.p(true);
                     q.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                    f0.x5_2.b("Следите за обновлениями", null, 0L, 0L, fontFamilyDefaults, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 196614, 0, 65502);
+                    f0.x5_2.b("Следите за обновлениями", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 196614, 0, 65502);
                     f0.x5_2.b("Все дальнейшие обновления и новости мы будем публиковать в нашем канале:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer).k, composer, 6, 0, 65534);
                     // The third button sits directly in the column instead of a row. It uses the
                     // highlight colour pair rather than the panel pair.
                     u0.q_2 modifierD2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                     f0.y_2 buttonColors3 = f0.z_2.e(f0.v2_2.m(composer).h, f0.v2_2.m(composer).i, composer, 12);
-                    v.d_2 defaultPaddingA3 = v.e_2.a(12);
+                    v.d_2 buttonShape3 = v.e_2.a(12);
                     q.m0_2 contentPadding3 = androidx.compose.foundation.layout.b_2.c(0.0f, f, 1);
                     boolean changed3 = composer.f(context);
                     Object remembered3 = composer.L();
@@ -144,11 +144,11 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered3 = new OpenLinkAction(context, 2);
                         composer.e0(remembered3);
                     }
-                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, defaultPaddingA3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.dialogContent3, composer, 817889328, 356);
-                    a2.k0_2 colorValue2 = f0.v2_2.o(composer).l;
+                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, buttonShape3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.dialogContent3, composer, 817889328, 356);
+                    a2.k0_2 captionStyle = f0.v2_2.o(composer).l;
                     // This footer hint is the only text in this card drawn in the muted colour
                     // with the caption style.
-                    f0.x5_2.b("Просто скопируйте текст профиля или конфигурационный файл и импортируйте его на вкладке «Профили». Эта памятка также доступна в настройках.", null, f0.v2_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorValue2, composer, 6, 0, 65530);
+                    f0.x5_2.b("Просто скопируйте текст профиля или конфигурационный файл и импортируйте его на вкладке «Профили». Эта памятка также доступна в настройках.", null, f0.v2_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                     // This closes the outer column, which balances the two startNode calls in this
                     // branch.
                     composer.p(true);
@@ -186,8 +186,8 @@ public final class HelpScreenContent implements x5.e_2 {
                     i0.d_2.Q(composer2, modifierC4, r1.i_2.c);
                     // This header row holds the icon, a spacer and the title. It is closed right
                     // after the title, so the following text returns to the column.
-                    u0.h_2 horizontalAlignment = u0.b_2.n;
-                    q.s0_2 boxLayoutA2 = q.r0_2.a(q.k_2.a, horizontalAlignment, composer2, 48);
+                    u0.h_2 verticalAlignment = u0.b_2.n;
+                    q.s0_2 rowPolicy2 = q.r0_2.a(q.k_2.a, verticalAlignment, composer2, 48);
                     int keyHash4 = composer2.P;
                     q0.d_2 localMap4 = composer2.m();
                     u0.q_2 modifierC5 = u0.a_2.c(composer2, modifierCompanion);
@@ -197,7 +197,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     } else {
                         composer2.h0();
                     }
-                    i0.d_2.Q(composer2, boxLayoutA2, r1.i_2.e);
+                    i0.d_2.Q(composer2, rowPolicy2, r1.i_2.e);
                     i0.d_2.Q(composer2, localMap4, r1.i_2.d);
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash4))) {
                         a0.l_2.q(keyHash4, composer2, keyHash4, nodeSetter3);
@@ -210,7 +210,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     // Of all three cards, only this subtitle passes an explicit TextAlignment.
                     f0.x5_2.b("Вы можете получить готовые профили напрямую в этих Telegram-ботах:", null, f0.v2_2.m(composer2).s, 0L, null, null, 0L, new l2.i_2(3), 0L, 0, false, 0, 0, f0.v2_2.o(composer2).l, composer2, 6, 0, 65018);
                     u0.q_2 modifierD3 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    q.s0_2 boxLayoutA3 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer2, 6);
+                    q.s0_2 rowPolicy3 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer2, 6);
                     int keyHash5 = composer2.P;
                     q0.d_2 localMap5 = composer2.m();
                     u0.q_2 modifierC6 = u0.a_2.c(composer2, modifierD3);
@@ -220,7 +220,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     } else {
                         composer2.h0();
                     }
-                    i0.d_2.Q(composer2, boxLayoutA3, r1.i_2.e);
+                    i0.d_2.Q(composer2, rowPolicy3, r1.i_2.e);
                     i0.d_2.Q(composer2, localMap5, r1.i_2.d);
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash5))) {
                         a0.l_2.q(keyHash5, composer2, keyHash5, nodeSetter3);
@@ -233,7 +233,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     // and 30.
                     float f3 = 2;
                     f0.a0_2 elevation = f0.z_2.b(f3, 30);
-                    v.d_2 defaultPaddingA4 = v.e_2.a(f2);
+                    v.d_2 buttonShape4 = v.e_2.a(f2);
                     q.m0_2 contentPadding4 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed4 = composer2.f(context);
                     Object remembered4 = composer2.L();
@@ -242,11 +242,11 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered4 = new OpenLinkAction(context, 3);
                         composer2.e0(remembered4);
                     }
-                    f0.v2_2.i((x5.a_2) remembered4, modifierA3, false, defaultPaddingA4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered4, modifierA3, false, buttonShape4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
                     u0.q_2 modifierA4 = q.t0_2.a();
                     f0.y_2 buttonColors5 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
                     f0.a0_2 elevation2 = f0.z_2.b(f3, 30);
-                    v.d_2 defaultPaddingA5 = v.e_2.a(f2);
+                    v.d_2 buttonShape5 = v.e_2.a(f2);
                     q.m0_2 contentPadding5 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed5 = composer2.f(context);
                     Object remembered5 = composer2.L();
@@ -254,7 +254,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered5 = new OpenLinkAction(context, 4);
                         composer2.e0(remembered5);
                     }
-                    f0.v2_2.i((x5.a_2) remembered5, modifierA4, false, defaultPaddingA5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered5, modifierA4, false, buttonShape5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
                     // Two closes follow the buttons. The first ends the button row, the second the
                     // outer column, leaving the three startNode calls of this branch balanced.
                     composer2.p(true);
@@ -290,8 +290,8 @@ public final class HelpScreenContent implements x5.e_2 {
                         a0.l_2.q(keyHash6, composer3, keyHash6, nodeSetter4);
                     }
                     i0.d_2.Q(composer3, modifierC7, r1.i_2.c);
-                    u0.h_2 horizontalAlignment2 = u0.b_2.n;
-                    q.s0_2 boxLayoutA4 = q.r0_2.a(q.k_2.a, horizontalAlignment2, composer3, 48);
+                    u0.h_2 verticalAlignment2 = u0.b_2.n;
+                    q.s0_2 rowPolicy4 = q.r0_2.a(q.k_2.a, verticalAlignment2, composer3, 48);
                     int keyHash7 = composer3.P;
                     q0.d_2 localMap7 = composer3.m();
                     u0.q_2 modifierC8 = u0.a_2.c(composer3, modifierCompanion);
@@ -301,7 +301,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     } else {
                         composer3.h0();
                     }
-                    i0.d_2.Q(composer3, boxLayoutA4, r1.i_2.e);
+                    i0.d_2.Q(composer3, rowPolicy4, r1.i_2.e);
                     i0.d_2.Q(composer3, localMap7, r1.i_2.d);
                     if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash7))) {
                         a0.l_2.q(keyHash7, composer3, keyHash7, nodeSetter4);
@@ -315,7 +315,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     composer3.p(true);
                     f0.x5_2.b("Вы можете получить готовые конфиги напрямую в этих Telegram-ботах:", null, f0.v2_2.m(composer3).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, f0.v2_2.o(composer3).l, composer3, 6, 0, 65530);
                     u0.q_2 modifierD4 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    q.s0_2 boxLayoutA5 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer3, 6);
+                    q.s0_2 rowPolicy5 = q.r0_2.a(new q.h_2(8), u0.b_2.m, composer3, 6);
                     int keyHash8 = composer3.P;
                     q0.d_2 localMap8 = composer3.m();
                     u0.q_2 modifierC9 = u0.a_2.c(composer3, modifierD4);
@@ -325,7 +325,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     } else {
                         composer3.h0();
                     }
-                    i0.d_2.Q(composer3, boxLayoutA5, r1.i_2.e);
+                    i0.d_2.Q(composer3, rowPolicy5, r1.i_2.e);
                     i0.d_2.Q(composer3, localMap8, r1.i_2.d);
                     if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash8))) {
                         a0.l_2.q(keyHash8, composer3, keyHash8, nodeSetter4);
@@ -336,7 +336,7 @@ public final class HelpScreenContent implements x5.e_2 {
                     f0.y_2 buttonColors6 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
                     float f5 = 2;
                     f0.a0_2 elevation3 = f0.z_2.b(f5, 30);
-                    v.d_2 defaultPaddingA6 = v.e_2.a(f4);
+                    v.d_2 buttonShape6 = v.e_2.a(f4);
                     q.m0_2 contentPadding6 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed6 = composer3.f(context);
                     Object remembered6 = composer3.L();
@@ -345,11 +345,11 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered6 = new OpenLinkAction(context, 5);
                         composer3.e0(remembered6);
                     }
-                    f0.v2_2.i((x5.a_2) remembered6, modifierA5, false, defaultPaddingA6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered6, modifierA5, false, buttonShape6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
                     u0.q_2 modifierA6 = q.t0_2.a();
                     f0.y_2 buttonColors7 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
                     f0.a0_2 elevation4 = f0.z_2.b(f5, 30);
-                    v.d_2 defaultPaddingA7 = v.e_2.a(f4);
+                    v.d_2 buttonShape7 = v.e_2.a(f4);
                     q.m0_2 contentPadding7 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed7 = composer3.f(context);
                     Object remembered7 = composer3.L();
@@ -357,7 +357,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered7 = new OpenLinkAction(context, 6);
                         composer3.e0(remembered7);
                     }
-                    f0.v2_2.i((x5.a_2) remembered7, modifierA6, false, defaultPaddingA7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
+                    f0.v2_2.i((x5.a_2) remembered7, modifierA6, false, buttonShape7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
                     // The first close ends the button row and the second ends the outer column,
                     // balancing the three startNode calls.
                     composer3.p(true);

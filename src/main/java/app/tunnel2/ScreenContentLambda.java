@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();
                     } else {
-                        f0.v2_2.k(onClick, null, false, null, null, null, ComposableSingletons.iconContent, composer,
+                        f0.v2_2.k(onClick, null, false, null, null, null, ComposableSingletons.gotItLabel, composer,
                                 805306368);
                     }
                     return unit;
