@@ -184,9 +184,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
                     if (job != null) {
                         job.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    l6.r0_2 status = TunnelState.status;
-                    Integer code = 5;
-                    status.m(null, code);
+                    TunnelState.status.m(null, TunnelState.CONNECTING);
                     // The new job replaces the stored reference, so the next restart cancels this
                     // one.
                     TunnelState.job = BuildersKt.launch(TunnelState.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendTunnelStart(2, null, 1));
