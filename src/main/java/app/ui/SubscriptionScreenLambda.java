@@ -8,48 +8,48 @@ import kotlin.Unit;
 
 // Composable lambda that forwards its captured arguments to showSubscriptionDialog.
 public final class SubscriptionScreenLambda implements x5.e_2 {
-    public final i0.j2_2 $emailState;
-    public final x5.c_2 $onCancel;
-    public final x5.c_2 $onConfirm;
-    public final x5.c_2 $onDismiss;
-    public final String $selectedTag;
-    public final PeerGroup $service;
-    public final CoroutineScope $this_coroutineScope;
-    public final boolean $tunnelActive;
-    public final i0.j2_2 $urlState;
-    public final i0.j2_2 $nameState;
-    public final String $title;
-    public final i0.j2_2 $passwordState;
-    public final Context $context;
+    public final i0.j2_2 groupState;
+    public final x5.c_2 onCancel;
+    public final x5.c_2 onConfirm;
+    public final x5.c_2 onDismiss;
+    public final String selectedTag;
+    public final PeerGroup settings;
+    public final CoroutineScope scope;
+    public final boolean tunnelActive;
+    public final i0.j2_2 urlState;
+    public final i0.j2_2 nameState;
+    public final String title;
+    public final i0.j2_2 errorState;
+    public final Context context;
 
     /**
      * The state parameters are stored into i0.j2_2 fields, so i0.z0_2 must be assignable to
      * i0.j2_2 for this to compile. Parameter order differs from field declaration order.
      */
-    public SubscriptionScreenLambda(PeerGroup service, boolean tunnelActive, String selectedTag, x5.c_2 onConfirm, x5.c_2 onCancel, String title, x5.c_2 onDismiss, CoroutineScope coroutineScope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 emailState, i0.z0_2 passwordState, Context context) {
-        this.$service = service;
-        this.$tunnelActive = tunnelActive;
-        this.$selectedTag = selectedTag;
-        this.$onConfirm = onConfirm;
-        this.$onCancel = onCancel;
-        this.$title = title;
-        this.$onDismiss = onDismiss;
-        this.$this_coroutineScope = coroutineScope;
-        this.$urlState = urlState;
-        this.$nameState = nameState;
-        this.$emailState = emailState;
-        this.$passwordState = passwordState;
-        this.$context = context;
+    public SubscriptionScreenLambda(PeerGroup settings, boolean tunnelActive, String selectedTag, x5.c_2 onConfirm, x5.c_2 onCancel, String title, x5.c_2 onDismiss, CoroutineScope scope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 groupState, i0.z0_2 errorState, Context context) {
+        this.settings = settings;
+        this.tunnelActive = tunnelActive;
+        this.selectedTag = selectedTag;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.urlState = urlState;
+        this.nameState = nameState;
+        this.groupState = groupState;
+        this.errorState = errorState;
+        this.context = context;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        i0.p_2 composer = (i0.p_2) obj;
-        int changed = (Integer) obj2;
+    public final Object f(Object composerArg, Object changedArg) {
+        i0.p_2 composer = (i0.p_2) composerArg;
+        int changed = (Integer) changedArg;
         // Arguments go out in constructor order, which showSubscriptionDialog depends on. The
-        // caller's change value is passed through unchanged, and obj2 must be an Integer or
+        // caller's change value is passed through unchanged, and changedArg must be an Integer or
         // unboxing throws.
-        SubscriptionComposables.showSubscriptionDialog(this.$service, this.$tunnelActive, this.$selectedTag, this.$onConfirm, this.$onCancel, this.$title, this.$onDismiss, this.$this_coroutineScope, this.$urlState, this.$nameState, this.$emailState, this.$passwordState, this.$context, composer, changed);
+        SubscriptionComposables.showSubscriptionDialog(this.settings, this.tunnelActive, this.selectedTag, this.onConfirm, this.onCancel, this.title, this.onDismiss, this.scope, this.urlState, this.nameState, this.groupState, this.errorState, this.context, composer, changed);
         return Unit.INSTANCE;
     }
 }
