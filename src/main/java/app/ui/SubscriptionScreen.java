@@ -23,65 +23,65 @@ import kotlin.text.StringsKt;
 // Column content of the subscription screen: an optional dropdown over the current list,
 // the URL field, the add button and the filtered tag line.
 public final class SubscriptionScreen implements x5.f_2 {
-    public final boolean $isUrlValid;
-    public final i0.z0_2 $urlState;
-    public final CoroutineScope $scope;
-    public final i0.z0_2 $nameState;
-    public final i0.z0_2 $groupState;
-    public final PeerGroup $service;
-    public final String $selectedTag;
-    public final i0.d1_2 $selectedIndex;
-    public final i0.z0_2 $errorState;
-    public final i0.z0_2 $dialogState;
-    public final boolean $canSubmit;
-    public final List $lines;
-    public final i0.j2_2 $profiles;
-    public final i0.j2_2 $selectedProfile;
-    public final ProfileManager $manager;
-    public final Context $context;
-    public final i0.z0_2 $menuState;
-    public final i0.j2_2 $editState;
-    public final i0.z0_2 $suggestedName;
+    public final boolean isUrlValid;
+    public final i0.z0_2 urlState;
+    public final CoroutineScope scope;
+    public final i0.z0_2 nameState;
+    public final i0.z0_2 groupState;
+    public final PeerGroup service;
+    public final String selectedTag;
+    public final i0.d1_2 selectedIndex;
+    public final i0.z0_2 errorState;
+    public final i0.z0_2 dialogState;
+    public final boolean canSubmit;
+    public final List lines;
+    public final i0.j2_2 profiles;
+    public final i0.j2_2 selectedProfile;
+    public final ProfileManager manager;
+    public final Context context;
+    public final i0.z0_2 menuState;
+    public final i0.j2_2 editState;
+    public final i0.z0_2 suggestedName;
 
     public SubscriptionScreen(boolean isUrlValid, i0.z0_2 urlState, CoroutineScope scope, i0.z0_2 nameState, i0.z0_2 groupState, PeerGroup service, String selectedTag, i0.d1_2 selectedIndex, i0.z0_2 errorState, i0.z0_2 dialogState, boolean canSubmit, List lines, i0.z0_2 profiles, i0.z0_2 selectedProfile, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 editState, i0.z0_2 suggestedName) {
-        this.$isUrlValid = isUrlValid;
-        this.$urlState = urlState;
-        this.$scope = scope;
-        this.$nameState = nameState;
-        this.$groupState = groupState;
-        this.$service = service;
-        this.$selectedTag = selectedTag;
-        this.$selectedIndex = selectedIndex;
-        this.$errorState = errorState;
-        this.$dialogState = dialogState;
-        this.$canSubmit = canSubmit;
-        this.$lines = lines;
-        this.$profiles = profiles;
-        this.$selectedProfile = selectedProfile;
-        this.$manager = manager;
-        this.$context = context;
-        this.$menuState = menuState;
-        this.$editState = editState;
-        this.$suggestedName = suggestedName;
+        this.isUrlValid = isUrlValid;
+        this.urlState = urlState;
+        this.scope = scope;
+        this.nameState = nameState;
+        this.groupState = groupState;
+        this.service = service;
+        this.selectedTag = selectedTag;
+        this.selectedIndex = selectedIndex;
+        this.errorState = errorState;
+        this.dialogState = dialogState;
+        this.canSubmit = canSubmit;
+        this.lines = lines;
+        this.profiles = profiles;
+        this.selectedProfile = selectedProfile;
+        this.manager = manager;
+        this.context = context;
+        this.menuState = menuState;
+        this.editState = editState;
+        this.suggestedName = suggestedName;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        i0.p_2 composer = (i0.p_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        i0.p_2 composer = (i0.p_2) composerArg;
+        int changed = (Integer) changedArg;
         // The body is skipped only when (changed & 0x11) is exactly 16, for example 0x10 or 0x30,
         // and composer.C() returns true. A value of 0x11 always runs it.
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
-            i0.j2_2 profiles = this.$profiles;
+            i0.j2_2 profiles = this.profiles;
             boolean empty = ((List) profiles.getValue()).isEmpty();
             u0.n_2 modifier = u0.n_2.a;
-            i0.z0_2 urlState = this.$urlState;
-            CoroutineScope scope = this.$scope;
-            i0.z0_2 groupState = this.$groupState;
-            PeerGroup service = this.$service;
-            i0.d1_2 selectedIndex = this.$selectedIndex;
+            i0.z0_2 urlState = this.urlState;
+            CoroutineScope scope = this.scope;
+            i0.z0_2 groupState = this.groupState;
+            PeerGroup service = this.service;
+            i0.d1_2 selectedIndex = this.selectedIndex;
             i0.t0_2 emptyMarker = i0.l_2.a;
             // The dropdown block is emitted only for a non-empty profiles list; an empty list
             // emits just an empty group.
@@ -129,7 +129,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 f0.y_2 buttonColors = f0.z_2.e(b1.s_2.b(0.15F, ((f0.d1_2) composer.k(localColors)).c), ((f0.d1_2) composer.k(localColors)).a, composer, 12);
                 float borderWidth = 1;
                 f0.v2_2.i(onOpen, buttonModifier, false, buttonShape, buttonColors, g2.o_2.a(borderWidth, b1.s_2.b(0.4F, ((f0.d1_2) composer.k(localColors)).a)), null,
-                        q0.f_2.b(533639311, new SessionPickerLambda(this.$selectedProfile, 1), composer), composer, 805306422, 420);
+                        q0.f_2.b(533639311, new SessionPickerLambda(this.selectedProfile, 1), composer), composer, 805306422, 420);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object dismissValue = composer.L();
                 if (dismissValue == emptyMarker) {
@@ -143,7 +143,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 f0.s_2.a(isExpanded, onDismiss,
                         androidx.compose.foundation.a_2.b(v5.a_2.e(g2.k_2.u(menuModifier, borderWidth, outlineColor, v.e_2.a(cornerRadius)), v.e_2.a(cornerRadius)),
                                 ((f0.d1_2) composer.k(localColors)).p, b1.i0_2.a), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, service, this.$manager, this.$context, this.$menuState, urlState, selectedIndex, groupState, this.$editState, expanded), composer),
+                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, service, this.manager, this.context, this.menuState, urlState, selectedIndex, groupState, this.editState, expanded), composer),
                         composer, 48, 2040);
                 composer.p(true);
                 f0.v2_2.f(null, 0.0F, b1.s_2.b(0.5F, ((f0.d1_2) composer.k(localColors)).B), composer, 0, 3);
@@ -153,8 +153,8 @@ public final class SubscriptionScreen implements x5.f_2 {
                 composer.p(false);
             }
             String url = (String) urlState.getValue();
-            // An empty field never shows the error, even when $isUrlValid is false.
-            boolean showError = !this.$isUrlValid && ((String) urlState.getValue()).length() > 0;
+            // An empty field never shows the error, even when isUrlValid is false.
+            boolean showError = !this.isUrlValid && ((String) urlState.getValue()).length() > 0;
             u0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float radius = 16;
             v.d_2 fieldShape = v.e_2.a(radius);
@@ -164,20 +164,20 @@ public final class SubscriptionScreen implements x5.f_2 {
             // The handler is rebuilt when any of these flags is set. A value newly captured by
             // UrlChangeHandler needs a flag here, or the cached handler keeps the old one.
             boolean changed1 = composer.f(urlState) | composer.h(scope);
-            i0.z0_2 nameState = this.$nameState;
+            i0.z0_2 nameState = this.nameState;
             boolean changed2 = changed1 | composer.f(nameState) | composer.f(groupState) | composer.h(service);
-            String selectedTag = this.$selectedTag;
+            String selectedTag = this.selectedTag;
             boolean changed3 = changed2 | composer.f(selectedTag) | composer.f(selectedIndex);
-            i0.z0_2 errorState = this.$errorState;
+            i0.z0_2 errorState = this.errorState;
             boolean changed4 = changed3 | composer.f(errorState);
             Object onChangeValue = composer.L();
             if (changed4 || onChangeValue == emptyMarker) {
-                onChangeValue = new UrlChangeHandler(service, urlState, this.$suggestedName, nameState, groupState, errorState, selectedIndex, selectedTag, scope);
+                onChangeValue = new UrlChangeHandler(service, urlState, this.suggestedName, nameState, groupState, errorState, selectedIndex, selectedTag, scope);
                 composer.e0(onChangeValue);
             }
             d4.a(url, (x5.c_2) onChangeValue, fieldModifier, false, null, SubscriptionComposables.urlLabel, SubscriptionComposables.urlPlaceholder, null, null, showError, null, null, null, true, 0, 0,
                     fieldShape, fieldColors, composer, 14156160, 12582912, 1957688);
-            i0.z0_2 dialogState = this.$dialogState;
+            i0.z0_2 dialogState = this.dialogState;
             boolean dialogChanged = composer.f(dialogState);
             Object addValue = composer.L();
             // Rebuilt only when the dialog state flag is set; otherwise the cached handler is
@@ -193,9 +193,9 @@ public final class SubscriptionScreen implements x5.f_2 {
             f0.y_2 addColors = f0.z_2.e(b1.s_2.b(0.5F, ((f0.d1_2) composer.k(localColors)).r), ((f0.d1_2) composer.k(localColors)).q, composer, 12);
             float borderWidth = 1;
             long borderColor;
-            // Only the border color follows $canSubmit; onAdd is passed the same way in both
+            // Only the border color follows canSubmit; onAdd is passed the same way in both
             // cases.
-            if (this.$canSubmit) {
+            if (this.canSubmit) {
                 composer.V(-919291135);
                 borderColor = ((f0.d1_2) composer.k(localColors)).w;
                 composer.p(false);
@@ -205,18 +205,18 @@ public final class SubscriptionScreen implements x5.f_2 {
                 composer.p(false);
             }
             f0.v2_2.i(onAdd, addModifier, false, addShape, addColors, g2.o_2.a(borderWidth, borderColor), null, SubscriptionComposables.addButtonContent, composer, 805306416, 420);
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList keptLines = new ArrayList<>();
             // A line is kept only when it does not contain the literal. Every item
             // must be a String, or the cast throws.
-            for (Object item : this.$lines) {
+            for (Object item : this.lines) {
                 if (!StringsKt.contains((String) item, "\u043a\u043e\u0440\u043e\u0442\u043a\u0438\u0439", false)) {
-                    arrayList.add(item);
+                    keptLines.add(item);
                 }
             }
-            // When $lines is empty or every line is dropped, no text is emitted.
-            if (!arrayList.isEmpty()) {
+            // When lines is empty or every line is dropped, no text is emitted.
+            if (!keptLines.isEmpty()) {
                 composer.V(1567178649);
-                String joined = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
+                String joined = CollectionsKt.joinToString(keptLines, ", ", "", "", -1, "...", null);
                 a2.k0_2 textStyle = ((b6_2) composer.k(c6_2.a)).l;
                 x5_2.b(joined, null, ((f0.d1_2) composer.k(f0.f1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                         0, 65530);
