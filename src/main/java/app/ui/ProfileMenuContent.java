@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class ProfileMenuContent implements x5.f_2 {
     public final i0.j2_2 profiles;
     public final CoroutineScope scope;
-    public final PeerGroup service;
+    public final PeerGroup settings;
     public final ProfileManager manager;
     public final Context context;
     public final i0.z0_2 menuState;
@@ -28,10 +28,10 @@ public final class ProfileMenuContent implements x5.f_2 {
     public final i0.j2_2 editState;
     public final i0.z0_2 expanded;
 
-    public ProfileMenuContent(i0.j2_2 profiles, CoroutineScope scope, PeerGroup service, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 urlState, i0.d1_2 selectedIndex, i0.z0_2 groupState, i0.j2_2 editState, i0.z0_2 expanded) {
+    public ProfileMenuContent(i0.j2_2 profiles, CoroutineScope scope, PeerGroup settings, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 urlState, i0.d1_2 selectedIndex, i0.z0_2 groupState, i0.j2_2 editState, i0.z0_2 expanded) {
         this.profiles = profiles;
         this.scope = scope;
-        this.service = service;
+        this.settings = settings;
         this.manager = manager;
         this.context = context;
         this.menuState = menuState;

@@ -28,7 +28,7 @@ public final class SubscriptionScreen implements x5.f_2 {
     public final CoroutineScope scope;
     public final i0.z0_2 nameState;
     public final i0.z0_2 groupState;
-    public final PeerGroup service;
+    public final PeerGroup settings;
     public final String selectedTag;
     public final i0.d1_2 selectedIndex;
     public final i0.z0_2 errorState;
@@ -43,13 +43,13 @@ public final class SubscriptionScreen implements x5.f_2 {
     public final i0.j2_2 editState;
     public final i0.z0_2 suggestedName;
 
-    public SubscriptionScreen(boolean isUrlValid, i0.z0_2 urlState, CoroutineScope scope, i0.z0_2 nameState, i0.z0_2 groupState, PeerGroup service, String selectedTag, i0.d1_2 selectedIndex, i0.z0_2 errorState, i0.z0_2 dialogState, boolean canSubmit, List lines, i0.z0_2 profiles, i0.z0_2 selectedProfile, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 editState, i0.z0_2 suggestedName) {
+    public SubscriptionScreen(boolean isUrlValid, i0.z0_2 urlState, CoroutineScope scope, i0.z0_2 nameState, i0.z0_2 groupState, PeerGroup settings, String selectedTag, i0.d1_2 selectedIndex, i0.z0_2 errorState, i0.z0_2 dialogState, boolean canSubmit, List lines, i0.z0_2 profiles, i0.z0_2 selectedProfile, ProfileManager manager, Context context, i0.z0_2 menuState, i0.z0_2 editState, i0.z0_2 suggestedName) {
         this.isUrlValid = isUrlValid;
         this.urlState = urlState;
         this.scope = scope;
         this.nameState = nameState;
         this.groupState = groupState;
-        this.service = service;
+        this.settings = settings;
         this.selectedTag = selectedTag;
         this.selectedIndex = selectedIndex;
         this.errorState = errorState;
@@ -80,7 +80,7 @@ public final class SubscriptionScreen implements x5.f_2 {
             i0.z0_2 urlState = this.urlState;
             CoroutineScope scope = this.scope;
             i0.z0_2 groupState = this.groupState;
-            PeerGroup service = this.service;
+            PeerGroup settings = this.settings;
             i0.d1_2 selectedIndex = this.selectedIndex;
             i0.t0_2 emptyMarker = i0.l_2.a;
             // The dropdown block is emitted only for a non-empty profiles list; an empty list
@@ -143,7 +143,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 f0.s_2.a(isExpanded, onDismiss,
                         androidx.compose.foundation.a_2.b(v5.a_2.e(g2.k_2.u(menuModifier, borderWidth, outlineColor, v.e_2.a(cornerRadius)), v.e_2.a(cornerRadius)),
                                 ((f0.d1_2) composer.k(localColors)).p, b1.i0_2.a), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, service, this.manager, this.context, this.menuState, urlState, selectedIndex, groupState, this.editState, expanded), composer),
+                        q0.f_2.b(1733225282, new ProfileMenuContent(profiles, scope, settings, this.manager, this.context, this.menuState, urlState, selectedIndex, groupState, this.editState, expanded), composer),
                         composer, 48, 2040);
                 composer.p(true);
                 f0.v2_2.f(null, 0.0F, b1.s_2.b(0.5F, ((f0.d1_2) composer.k(localColors)).B), composer, 0, 3);
@@ -165,14 +165,14 @@ public final class SubscriptionScreen implements x5.f_2 {
             // UrlChangeHandler needs a flag here, or the cached handler keeps the old one.
             boolean changed1 = composer.f(urlState) | composer.h(scope);
             i0.z0_2 nameState = this.nameState;
-            boolean changed2 = changed1 | composer.f(nameState) | composer.f(groupState) | composer.h(service);
+            boolean changed2 = changed1 | composer.f(nameState) | composer.f(groupState) | composer.h(settings);
             String selectedTag = this.selectedTag;
             boolean changed3 = changed2 | composer.f(selectedTag) | composer.f(selectedIndex);
             i0.z0_2 errorState = this.errorState;
             boolean changed4 = changed3 | composer.f(errorState);
             Object onChangeValue = composer.L();
             if (changed4 || onChangeValue == emptyMarker) {
-                onChangeValue = new UrlChangeHandler(service, urlState, this.suggestedName, nameState, groupState, errorState, selectedIndex, selectedTag, scope);
+                onChangeValue = new UrlChangeHandler(settings, urlState, this.suggestedName, nameState, groupState, errorState, selectedIndex, selectedTag, scope);
                 composer.e0(onChangeValue);
             }
             d4.a(url, (x5.c_2) onChangeValue, fieldModifier, false, null, SubscriptionComposables.urlLabel, SubscriptionComposables.urlPlaceholder, null, null, showError, null, null, null, true, 0, 0,

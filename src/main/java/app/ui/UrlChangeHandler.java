@@ -26,7 +26,7 @@ import kotlin.Unit;
 public final class UrlChangeHandler implements x5.c_2 {
     private static final String SCHEME = "profile://";
 
-    public final PeerGroup service;
+    public final PeerGroup settings;
     public final i0.z0_2 urlState;
     public final i0.z0_2 suggestedName;
     public final i0.z0_2 nameState;
@@ -36,8 +36,8 @@ public final class UrlChangeHandler implements x5.c_2 {
     public final String selectedTag;
     public final CoroutineScope scope;
 
-    public UrlChangeHandler(PeerGroup service, i0.z0_2 urlState, i0.z0_2 suggestedName, i0.z0_2 nameState, i0.z0_2 groupState, i0.z0_2 errorState, i0.d1_2 selectedIndex, String selectedTag, CoroutineScope scope) {
-        this.service = service;
+    public UrlChangeHandler(PeerGroup settings, i0.z0_2 urlState, i0.z0_2 suggestedName, i0.z0_2 nameState, i0.z0_2 groupState, i0.z0_2 errorState, i0.d1_2 selectedIndex, String selectedTag, CoroutineScope scope) {
+        this.settings = settings;
         this.urlState = urlState;
         this.suggestedName = suggestedName;
         this.nameState = nameState;
