@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class UpdateChecker(
-    private val updater: PeerGroup,
+    private val settings: PeerGroup,
     private val intervalState: MutableState<Int>,
     private val currentVersion: String,
     private val releaseState: MutableState<ReleaseInfo?>,
@@ -19,7 +19,7 @@ class UpdateChecker(
     companion object {
         suspend fun checkForUpdate(
             currentVersion: String,
-            updater: PeerGroup,
+            settings: PeerGroup,
             releaseState: MutableState<ReleaseInfo?>,
             reason: String,
         ) {
@@ -30,15 +30,15 @@ class UpdateChecker(
             val latestVersion = release?.version.orEmpty()
             val error = if (release == null) "Не удалось проверить" else ""
             // This is saved even on failure, with an empty version and an error text.
-            updater.saveUpdateCheckResult(checkedAtMs, latestVersion, error)
+            settings.saveUpdateCheckResult(checkedAtMs, latestVersion, error)
             if (release == null) {
                 Log.w("WDTT", "[WARN] Update check: no release info, local=$currentVersion reason=$reason")
                 return
             }
 
             val updateAvailable = VersionUtils.isNewerVersion(currentVersion, release.version)
-            val postponedVersion = updater.postponedVersion.first()
-            val postponedUntilMs = updater.postponedUntil.first()
+            val postponedVersion = settings.postponedVersion.first()
+            val postponedUntilMs = settings.postponedUntil.first()
             // The user postponed exactly this remote version and the postponement has not expired yet
             val dismissedForRemote = postponedVersion == release.version &&
                 checkedAtMs < postponedUntilMs
@@ -50,7 +50,7 @@ class UpdateChecker(
             // If there is no newer version or it is postponed, releaseState keeps its previous
             // value.
             if (!updateAvailable || dismissedForRemote) return
-            withContext(updater.dispatcher, RecordAvailableUpdate(release.version, checkedAtMs, null, 0))
+            withContext(settings.dispatcher, RecordAvailableUpdate(release.version, checkedAtMs, null, 0))
             releaseState.value = release
         }
     }
@@ -66,18 +66,18 @@ class UpdateChecker(
             if (intervalHours > 0) intervalHours.toLong() * 3_600_000L
             else 12L * 3_600_000L
 
-        checkForUpdate(currentVersion, updater, releaseState, "startup")
+        checkForUpdate(currentVersion, settings, releaseState, "startup")
 
         while (isActive) {
             val checkStartTime = System.currentTimeMillis()
-            val lastCheckTs = updater.lastUpdateCheckAt.first()
+            val lastCheckTs = settings.lastUpdateCheckAt.first()
             val nextCheckAtMs = lastCheckTs + pollIntervalMs
             // Never shorter than a full interval. With 12 hours and a check 1 hour ago, it waits
             // 12 hours, not 11.
             val delayMs = (nextCheckAtMs - checkStartTime).coerceAtLeast(pollIntervalMs)
             delay(delayMs)
             if (!isActive) return
-            checkForUpdate(currentVersion, updater, releaseState, "periodic")
+            checkForUpdate(currentVersion, settings, releaseState, "periodic")
             if (!isActive) return
         }
     }
