@@ -20,10 +20,10 @@ public final class ClipboardCopyAction implements x5.a_2 {
     public final Context context;
     public final String text;
 
-    public ClipboardCopyAction(Context context, String str) {
+    public ClipboardCopyAction(Context context, String text) {
         this.mode = 0;
         this.context = context;
-        this.text = str;
+        this.text = text;
     }
 
     /**
@@ -57,9 +57,9 @@ public final class ClipboardCopyAction implements x5.a_2 {
         }
     }
 
-    public ClipboardCopyAction(String str, Context context) {
+    public ClipboardCopyAction(String text, Context context) {
         this.mode = 1;
-        this.text = str;
+        this.text = text;
         this.context = context;
     }
 }

@@ -14,9 +14,9 @@ public final class PortsControlSection implements x5.e_2 {
     public final u0.q_2 modifier;
     public final x5.a_2 onClick;
 
-    public PortsControlSection(String str, boolean z, u0.q_2 modifier, x5.a_2 action, int changed, int defaultFlags) {
-        this.text = str;
-        this.enabled = z;
+    public PortsControlSection(String text, boolean enabled, u0.q_2 modifier, x5.a_2 action, int changed, int defaultFlags) {
+        this.text = text;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = action;
         this.changed = changed;
@@ -24,8 +24,8 @@ public final class PortsControlSection implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        i0.p_2 composer = (i0.p_2) obj;
+    public final Object f(Object composerArg, Object changedArg) {
+        i0.p_2 composer = (i0.p_2) composerArg;
         // Bit 0 is forced on, so changed 6 becomes 7 before it goes to i0.d_2.U.
         ComposableLambdas.ActionButton(this.text, this.enabled, this.modifier, this.onClick, composer, i0.d_2.U(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
