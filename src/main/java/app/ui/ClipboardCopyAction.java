@@ -34,10 +34,8 @@ public final class ClipboardCopyAction implements x5.a_2 {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
-                Object systemService = context.getSystemService("clipboard");
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("WDTT Profile", this.text));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Ссылка скопирована", 0).show();
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("WDTT Profile", this.text));
+                Toast.makeText(context, "Ссылка скопирована", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -50,9 +48,8 @@ public final class ClipboardCopyAction implements x5.a_2 {
                 String model = Build.MODEL;
                 String report = StringsKt.trimIndent("\n                                    Приложение: qWDTT\n                                    Версия: " + this.text + "\n                                    Android API: " + sdkInt + "\n                                    Архитектура (ABI): " + abi + "\n                                    Устройство: " + manufacturer + " " + model + "\n                                ");
                 Context context2 = this.context;
-                Object systemService2 = context2.getSystemService("clipboard");
-                ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("qWDTT Report", report));
-                Toast.makeText(context2, "Отчёт о системе скопирован!", 0).show();
+                ((ClipboardManager) context2.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("qWDTT Report", report));
+                Toast.makeText(context2, "Отчёт о системе скопирован!", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }
