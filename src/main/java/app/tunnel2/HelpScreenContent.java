@@ -114,7 +114,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered = new OpenLinkAction(context, 0);
                         composer.e0(remembered);
                     }
-                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, buttonShape, buttonColors, null, null, contentPadding, TunnelWidgetHelper.dialogContent1, composer, 817889280, 356);
+                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, buttonShape, buttonColors, null, null, contentPadding, TunnelWidgetHelper.botButtonLabel1, composer, 817889280, 356);
                     u0.q_2 modifierA2 = q.t0_2.a();
                     f0.y_2 buttonColors2 = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
                     v.d_2 buttonShape2 = v.e_2.a(12);
@@ -125,7 +125,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered2 = new OpenLinkAction(context, 1);
                         composer.e0(remembered2);
                     }
-                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, buttonShape2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.dialogContent2, composer, 817889280, 356);
+                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, buttonShape2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.botButtonLabel2, composer, 817889280, 356);
                     // This closes the button row. The spacer and the texts after it are placed in
                     // the outer column again.
                     composer.p(true);
@@ -144,7 +144,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered3 = new OpenLinkAction(context, 2);
                         composer.e0(remembered3);
                     }
-                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, buttonShape3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.dialogContent3, composer, 817889328, 356);
+                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, buttonShape3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.channelButtonLabel, composer, 817889328, 356);
                     a2.k0_2 captionStyle = f0.v2_2.o(composer).l;
                     // This footer hint is the only text in this card drawn in the muted colour
                     // with the caption style.

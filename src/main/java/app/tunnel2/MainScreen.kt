@@ -200,10 +200,10 @@ fun StatsBars(items: List<*>, columns: Int, rows: Int, spacing: Float, maxLines:
 private fun SettingsScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope, peer: PeerGroup, version: String, help: i0.z0_2) {
     fun <T> read(flow: kotlinx.coroutines.flow.Flow<T>, initial: T) = g2.o_2.m(flow, initial, c)
     val status = read(TunnelState.status.a, TunnelState.status.a.value).value
-    field(c, TunnelWidgetHelper.labelScreen0, read(peer.serverAddress, "").value as String, ActionDispatcher(scope, peer, 0))
-    field(c, TunnelWidgetHelper.labelScreen1, read(peer.vkToken, "").value as String, ActionDispatcher(scope, peer, 2))
+    field(c, TunnelWidgetHelper.serverAddressLabel, read(peer.serverAddress, "").value as String, ActionDispatcher(scope, peer, 0))
+    field(c, TunnelWidgetHelper.vkTokenLabel, read(peer.vkToken, "").value as String, ActionDispatcher(scope, peer, 2))
     val callLink = state(c, "")
-    field(c, TunnelWidgetHelper.labelScreen2, callLink.value as String) {
+    field(c, TunnelWidgetHelper.callLinkLabel, callLink.value as String) {
         callLink.value = it
         val callId = TunnelWidgetHelper.extractCallId(it as String)
         scope.launch { peer.set(PeerGroup.PEER_ID, callId) }
@@ -295,7 +295,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
             export.value = null
             ClipboardCopyAction(activity, UrlChangeHandler.link(target)).b()
         }
-        button(c, TunnelWidgetHelper.dialogContent5) { export.value = null }
+        button(c, TunnelWidgetHelper.cancelLabel) { export.value = null }
     }
     val doomed = delete.value as ConnectionProfile?
     shown(c, 7, doomed != null, true) {
@@ -313,7 +313,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
             unbindAsked.value = false
             scope.launch { DeviceStatusLookup.unbind(activity, bound!!); load(bound) }
         }
-        button(c, TunnelWidgetHelper.dialogContent5) { unbindAsked.value = false }
+        button(c, TunnelWidgetHelper.cancelLabel) { unbindAsked.value = false }
     }
     val edited = editing.value as ConnectionProfile?
     shown(c, 9, edited != null, true) {

@@ -21,37 +21,28 @@ import kotlin.text.StringsKt;
  * Holds fixed content holders plus static helpers for VK call links and the home-screen widget.
  */
 public abstract class TunnelWidgetHelper {
-    public static final q0.a_2 dialogContent0;
-    public static final q0.a_2 dialogContent1;
-    public static final q0.a_2 dialogContent2;
-    public static final q0.a_2 dialogContent3;
-    public static final q0.a_2 dialogContent4;
-    public static final q0.a_2 dialogContent5;
-    public static final q0.a_2 labelScreen0;
-    public static final q0.a_2 labelScreen1;
-    public static final q0.a_2 labelScreen2;
+    public static final q0.a_2 gotItLabel;
+    public static final q0.a_2 botButtonLabel1;
+    public static final q0.a_2 botButtonLabel2;
+    public static final q0.a_2 channelButtonLabel;
+    public static final q0.a_2 connectAnywayLabel;
+    public static final q0.a_2 cancelLabel;
+    public static final q0.a_2 serverAddressLabel;
+    public static final q0.a_2 vkTokenLabel;
+    public static final q0.a_2 callLinkLabel;
 
     static {
         // Each holder is built once, at class load, from a fixed integer key and a lambda whose
         // constructor index picks its case: 0–5 for DialogContentLambda, 0–2 for LabelScreen.
-        DialogContentLambda lambda0 = new DialogContentLambda(0);
-        dialogContent0 = new q0.a_2(953449518, false, lambda0);
-        DialogContentLambda lambda1 = new DialogContentLambda(1);
-        dialogContent1 = new q0.a_2(-218484531, false, lambda1);
-        DialogContentLambda lambda2 = new DialogContentLambda(2);
-        dialogContent2 = new q0.a_2(156933956, false, lambda2);
-        DialogContentLambda lambda3 = new DialogContentLambda(3);
-        dialogContent3 = new q0.a_2(1418204265, false, lambda3);
-        DialogContentLambda lambda4 = new DialogContentLambda(4);
-        dialogContent4 = new q0.a_2(-1189984617, false, lambda4);
-        DialogContentLambda lambda5 = new DialogContentLambda(5);
-        dialogContent5 = new q0.a_2(316228006, false, lambda5);
-        LabelScreen label0 = new LabelScreen(0);
-        labelScreen0 = new q0.a_2(-1684706391, false, label0);
-        LabelScreen label1 = new LabelScreen(1);
-        labelScreen1 = new q0.a_2(-1339878229, false, label1);
-        LabelScreen label2 = new LabelScreen(2);
-        labelScreen2 = new q0.a_2(-1334952901, false, label2);
+        gotItLabel = new q0.a_2(953449518, false, new DialogContentLambda(0));
+        botButtonLabel1 = new q0.a_2(-218484531, false, new DialogContentLambda(1));
+        botButtonLabel2 = new q0.a_2(156933956, false, new DialogContentLambda(2));
+        channelButtonLabel = new q0.a_2(1418204265, false, new DialogContentLambda(3));
+        connectAnywayLabel = new q0.a_2(-1189984617, false, new DialogContentLambda(4));
+        cancelLabel = new q0.a_2(316228006, false, new DialogContentLambda(5));
+        serverAddressLabel = new q0.a_2(-1684706391, false, new LabelScreen(0));
+        vkTokenLabel = new q0.a_2(-1339878229, false, new LabelScreen(1));
+        callLinkLabel = new q0.a_2(-1334952901, false, new LabelScreen(2));
     }
 
     // Reduces a VK call link to its call id: drops the link prefix, query, fragment and trailing slashes.
@@ -67,9 +58,9 @@ public abstract class TunnelWidgetHelper {
         Iterator it = CollectionsKt.listOf(prefixes).iterator();
         while (true) {
             if (it.hasNext()) {
-                String linkVk = (String) it.next();
-                if (StringsKt.startsWith(lower, linkVk, false)) {
-                    string = string.substring(linkVk.length());
+                String prefix = (String) it.next();
+                if (StringsKt.startsWith(lower, prefix, false)) {
+                    string = string.substring(prefix.length());
                     break;
                 }
             } else {
@@ -78,37 +69,37 @@ public abstract class TunnelWidgetHelper {
         }
         // The query is cut before the fragment, and -1 means the character is absent, so both a
         // plain id and "id?x#y" reduce to "id".
-        int idx = StringsKt.indexOf(string, '?', 0, false);
+        int queryStart = StringsKt.indexOf(string, '?', 0, false);
         CharSequence tempStr = string;
-        if (idx != -1) {
-            tempStr = string.substring(0, idx);
+        if (queryStart != -1) {
+            tempStr = string.substring(0, queryStart);
         }
-        String result = tempStr.toString();
-        int idx2 = StringsKt.indexOf(result, '#', 0, false);
-        CharSequence tempStr2 = result;
-        if (idx2 != -1) {
-            tempStr2 = result.substring(0, idx2);
+        String withoutQuery = tempStr.toString();
+        int fragmentStart = StringsKt.indexOf(withoutQuery, '#', 0, false);
+        CharSequence tempStr2 = withoutQuery;
+        if (fragmentStart != -1) {
+            tempStr2 = withoutQuery.substring(0, fragmentStart);
         }
-        String result2 = tempStr2.toString();
+        String withoutFragment = tempStr2.toString();
         // Scans back from the end for the last character that is not '/', so "AbC//" becomes
         // "AbC".
         char[] delimiters = {'/'};
-        for (int i = result2.length() - 1; i >= 0; i--) {
-            char charAt = result2.charAt(i);
+        for (int i = withoutFragment.length() - 1; i >= 0; i--) {
+            char c = withoutFragment.charAt(i);
             boolean found = false;
-            int idx3 = 0;
+            int delimiterIndex = 0;
             while (true) {
-                if (idx3 >= 1) {
+                if (delimiterIndex >= 1) {
                     break;
                 }
-                if (charAt == delimiters[idx3]) {
+                if (c == delimiters[delimiterIndex]) {
                     found = true;
                     break;
                 }
-                idx3++;
+                delimiterIndex++;
             }
             if (!found) {
-                return result2.subSequence(0, i + 1).toString();
+                return withoutFragment.subSequence(0, i + 1).toString();
             }
         }
         // An empty input, or one made only of slashes, yields "".

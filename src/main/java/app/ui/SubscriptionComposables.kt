@@ -62,6 +62,6 @@ fun showSubscriptionDialog(settings: PeerGroup, tunnelActive: Boolean, selectedT
             }
             button(c, q0.a_2(1534573623, false, DialogContentLambda(16))) { adding.value = false }
         }
-        button(c, TunnelWidgetHelper.dialogContent5) { onCancel.h(null) }
+        button(c, TunnelWidgetHelper.cancelLabel) { onCancel.h(null) }
     }
 }
