@@ -13,8 +13,8 @@ public final class CacheFlushContinuation extends r5.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        this.result = obj;
+    public final Object p(Object value) {
+        this.result = value;
         // Stores the resume value and sets the sign bit of stateBits before re-entering cache.a
         // with this same continuation.
         this.stateBits |= Integer.MIN_VALUE;

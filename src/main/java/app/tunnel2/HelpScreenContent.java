@@ -25,7 +25,7 @@ public final class HelpScreenContent implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object composerArg, Object changedArg) {
         int i = this.screenIndex;
         Unit unit = Unit.INSTANCE;
         u0.n_2 modifierCompanion = u0.n_2.a;
@@ -38,9 +38,9 @@ public final class HelpScreenContent implements x5.e_2 {
             // The first card has no outer modifier. Its section titles use the body style with
             // headingWeight, not a heading style.
             case 0:
-                i0.p_2 composer = (i0.p_2) obj;
+                i0.p_2 composer = (i0.p_2) composerArg;
                 // Skip recomposition when the composer allows it
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
                     // The same 10 sets the column gap and is passed again when each button's
@@ -157,15 +157,15 @@ public final class HelpScreenContent implements x5.e_2 {
             // The second card adds a header row with an icon and uses accent-coloured buttons with
             // elevation.
             case 1:
-                i0.p_2 composer2 = (i0.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer2.C()) {
+                i0.p_2 composer2 = (i0.p_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
                     u0.q_2 modifierJ = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
                     // 12 serves as both the column gap and the corner radius given to
                     // v.e_2.a for both buttons below.
-                    float f2 = 12;
-                    q.u_2 measurePolicyA2 = q.s_2.a(new q.h_2(f2), u0.b_2.q, composer2, 54);
+                    float cardSpacing = 12;
+                    q.u_2 measurePolicyA2 = q.s_2.a(new q.h_2(cardSpacing), u0.b_2.q, composer2, 54);
                     int keyHash3 = composer2.P;
                     q0.d_2 localMap3 = composer2.m();
                     u0.q_2 modifierC4 = u0.a_2.c(composer2, modifierJ);
@@ -231,9 +231,9 @@ public final class HelpScreenContent implements x5.e_2 {
                     f0.y_2 buttonColors4 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
                     // Both buttons in this card and in the default card share the elevation pair 2
                     // and 30.
-                    float f3 = 2;
-                    f0.a0_2 elevation = f0.z_2.b(f3, 30);
-                    v.d_2 buttonShape4 = v.e_2.a(f2);
+                    float buttonElevation = 2;
+                    f0.a0_2 elevation = f0.z_2.b(buttonElevation, 30);
+                    v.d_2 buttonShape4 = v.e_2.a(cardSpacing);
                     q.m0_2 contentPadding4 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed4 = composer2.f(context);
                     Object remembered4 = composer2.L();
@@ -245,8 +245,8 @@ public final class HelpScreenContent implements x5.e_2 {
                     f0.v2_2.i((x5.a_2) remembered4, modifierA3, false, buttonShape4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
                     u0.q_2 modifierA4 = q.t0_2.a();
                     f0.y_2 buttonColors5 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
-                    f0.a0_2 elevation2 = f0.z_2.b(f3, 30);
-                    v.d_2 buttonShape5 = v.e_2.a(f2);
+                    f0.a0_2 elevation2 = f0.z_2.b(buttonElevation, 30);
+                    v.d_2 buttonShape5 = v.e_2.a(cardSpacing);
                     q.m0_2 contentPadding5 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed5 = composer2.f(context);
                     Object remembered5 = composer2.L();
@@ -265,13 +265,13 @@ public final class HelpScreenContent implements x5.e_2 {
             // the second card except for the title text, the subtitle's alignment and style mask,
             // the button contents and the action indices 5 and 6.
             default:
-                i0.p_2 composer3 = (i0.p_2) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.C()) {
+                i0.p_2 composer3 = (i0.p_2) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
                     u0.q_2 modifierJ2 = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16);
-                    float f4 = 12;
-                    q.u_2 measurePolicyA4 = q.s_2.a(new q.h_2(f4), u0.b_2.p, composer3, 6);
+                    float cardSpacing2 = 12;
+                    q.u_2 measurePolicyA4 = q.s_2.a(new q.h_2(cardSpacing2), u0.b_2.p, composer3, 6);
                     int keyHash6 = composer3.P;
                     q0.d_2 localMap6 = composer3.m();
                     u0.q_2 modifierC7 = u0.a_2.c(composer3, modifierJ2);
@@ -334,9 +334,9 @@ public final class HelpScreenContent implements x5.e_2 {
                     u0.q_2 modifierA5 = q.t0_2.a();
                     q.m0_2 defaultContentPadding3 = f0.z_2.a;
                     f0.y_2 buttonColors6 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
-                    float f5 = 2;
-                    f0.a0_2 elevation3 = f0.z_2.b(f5, 30);
-                    v.d_2 buttonShape6 = v.e_2.a(f4);
+                    float buttonElevation2 = 2;
+                    f0.a0_2 elevation3 = f0.z_2.b(buttonElevation2, 30);
+                    v.d_2 buttonShape6 = v.e_2.a(cardSpacing2);
                     q.m0_2 contentPadding6 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed6 = composer3.f(context);
                     Object remembered6 = composer3.L();
@@ -348,8 +348,8 @@ public final class HelpScreenContent implements x5.e_2 {
                     f0.v2_2.i((x5.a_2) remembered6, modifierA5, false, buttonShape6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
                     u0.q_2 modifierA6 = q.t0_2.a();
                     f0.y_2 buttonColors7 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
-                    f0.a0_2 elevation4 = f0.z_2.b(f5, 30);
-                    v.d_2 buttonShape7 = v.e_2.a(f4);
+                    f0.a0_2 elevation4 = f0.z_2.b(buttonElevation2, 30);
+                    v.d_2 buttonShape7 = v.e_2.a(cardSpacing2);
                     q.m0_2 contentPadding7 = androidx.compose.foundation.layout.b_2.c(0.0f, 10, 1);
                     boolean changed7 = composer3.f(context);
                     Object remembered7 = composer3.L();

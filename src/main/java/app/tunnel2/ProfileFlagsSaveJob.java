@@ -21,23 +21,23 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        MutablePreferences scope = (MutablePreferences) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object f(Object value, Object completion) {
+        MutablePreferences scope = (MutablePreferences) value;
+        Continuation continuation = (Continuation) completion;
         return ((ProfileFlagsSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         ProfileFlagsSaveJob flagsSaveJob = new ProfileFlagsSaveJob(profileName, useGlobalHashes, continuation);
-        flagsSaveJob.scope = obj;
+        flagsSaveJob.scope = value;
         return flagsSaveJob;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         MutablePreferences scope = (MutablePreferences) this.scope;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Both values use single keys, with no alternate key as in ProfileSaveJob; the name is
         // written before the flag.
         scope.set(PrefKeys.PROFILE_NAME_KEY, this.profileName);

@@ -27,23 +27,23 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        MutablePreferences scope = (MutablePreferences) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object f(Object value, Object completion) {
+        MutablePreferences scope = (MutablePreferences) value;
+        Continuation continuation = (Continuation) completion;
         return ((ProfileSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         ProfileSaveJob job = new ProfileSaveJob(this.repository, this.profileId, this.peerAddress, this.password, this.hashes, continuation);
-        job.scope = obj;
+        job.scope = value;
         return job;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         MutablePreferences scope = (MutablePreferences) this.scope;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PrefKeys prefKeys = this.repository;
         // Id, peer and password each go through writeValue with a primary and an alternate key.
         PrefKeys.writeValue(prefKeys, scope, PrefKeys.PROFILE_ID_KEY, PrefKeys.PROFILE_ID_ALT_KEY, this.profileId);

@@ -18,8 +18,8 @@ public final class ProfilesLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The sign bit of label marks a resumed call. The placeholder arguments are passed because
         // the state lives in this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class ResultContinuationA extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // The sign bit of label marks a resumed call. The upstream argument is null because the
         // state lives in this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -17,8 +17,8 @@ public final class ServiceStopContinuation extends r5.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        this.result = obj;
+    public final Object p(Object value) {
+        this.result = value;
         // The sign bit goes on label here, not stateBits; stateBits is left unchanged before
         // re-entering controller.stop.
         this.label |= Integer.MIN_VALUE;

@@ -23,20 +23,20 @@ public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((SuspendTunnelStart) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
+    public final Object f(Object value, Object completion) {
+        return ((SuspendTunnelStart) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         SuspendTunnelStart start = new SuspendTunnelStart(2, continuation, variant);
-        start.scope = obj;
+        start.scope = value;
         return start;
     }
 
     @Override
-    public final Object p(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             TunnelService service = TunnelService.running;
             // With no service running there is nothing to restart.

@@ -27,22 +27,22 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((TextSettingTask) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
+    public final Object f(Object value, Object completion) {
+        return ((TextSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         TextSettingTask task = new TextSettingTask(group, text, continuation, variant);
-        task.scope = obj;
+        task.scope = value;
         return task;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Object value = variant < 2 ? text : kotlin.text.StringsKt.toIntOrNull(text);
                 if (value == null) {
                     return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

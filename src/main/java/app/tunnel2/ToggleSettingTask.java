@@ -29,22 +29,22 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ToggleSettingTask) i(obj, (Continuation) obj2)).p(Unit.INSTANCE);
+    public final Object f(Object value, Object completion) {
+        return ((ToggleSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         ToggleSettingTask task = new ToggleSettingTask(group, enabled, continuation, variant);
-        task.scope = obj;
+        task.scope = value;
         return task;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 Object stored = new RetryUpdateCheck(enabled, group, variant).run((CoroutineScope) scope, this);
                 if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -52,7 +52,7 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -25,23 +25,23 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object f(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         return ((VpnWarmupJob) i(scope, continuation)).p(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object obj, Continuation continuation) {
+    public final Continuation i(Object value, Continuation continuation) {
         VpnWarmupJob job = new VpnWarmupJob(this.controller, continuation);
-        job.scope = obj;
+        job.scope = value;
         return job;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Object outcome;
         Context context = this.controller.context;
         // Any Throwable from startService is caught, so the warm-up never throws to its caller;
