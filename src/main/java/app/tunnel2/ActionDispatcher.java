@@ -25,11 +25,10 @@ public final class ActionDispatcher implements x5.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        int currentMode = mode;
         Unit unit = Unit.INSTANCE;
         PeerGroup group = owner;
         CoroutineScope launchScope = scope;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 String text = (String) arg;
                 int flags = MainActivity.stableFlags;

@@ -125,11 +125,10 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object previousResult) {
-        int currentMode = mode;
         boolean completed = true;
         Unit unit = Unit.INSTANCE;
         Object arg = extra;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 ResultKt.throwOnFailure(previousResult);
                 // A null Uri leaves the state untouched.

@@ -26,7 +26,6 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object f(Object arg, Object continuationArg) {
-        int variant = this.variant;
         MutablePreferences preferences = (MutablePreferences) arg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
@@ -158,7 +157,6 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        int variant = this.variant;
         String empty = "";
         int index = 0;
         Unit unit = Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final class HelpScreenContent implements x5.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        int i = this.screenIndex;
         Unit unit = Unit.INSTANCE;
         u0.n_2 modifierCompanion = u0.n_2.a;
         // This marker means a remembered slot has never been written. The remember checks below
@@ -34,7 +33,7 @@ public final class HelpScreenContent implements x5.e_2 {
         i0.t0_2 composerEmptyMarker = i0.l_2.a;
         Context context = this.context;
         // screenIndex selects which help card is composed
-        switch (i) {
+        switch (screenIndex) {
             // The first card has no outer modifier. Its section titles use the body style with
             // headingWeight, not a heading style.
             case 0:

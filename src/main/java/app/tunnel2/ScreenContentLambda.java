@@ -46,7 +46,6 @@ public final class ScreenContentLambda implements x5.e_2 {
 
     @Override
     public final Object f(Object arg, Object changedArg) {
-        int variant = this.variant;
         Pair result = null;
         u0.n_2 baseModifier = u0.n_2.a;
         Unit unit = Unit.INSTANCE;
@@ -287,9 +286,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                     // A match is reported as the pair (index, 1), since every delimiter here is a
                     // single char; a negative index yields null.
                     if (index >= 0) {
-                        Integer position = index;
-                        Integer length = 1;
-                        result = new Pair(position, length);
+                        result = new Pair(index, 1);
                     }
                     return result;
                 }
@@ -315,8 +312,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                             String delimiter = (String) delimiters.get(0);
                             int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                             if (index >= 0) {
-                                Integer position = index;
-                                match = new Pair(position, delimiter);
+                                match = new Pair(index, delimiter);
                             } else {
                                 match = null;
                             }
@@ -346,8 +342,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                                                 candidate.length()));
                                         String found = (String) next;
                                         if (found != null) {
-                                            Integer position = startIndex;
-                                            match = new Pair(position, found);
+                                            match = new Pair(startIndex, found);
                                             break search;
                                         }
                                         // The scan stops after position last has been tried; no
@@ -376,8 +371,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                                     } while (!StringsKt.regionMatches(candidate, 0, charSequence, startIndex, candidate.length(), false));
                                     String found = (String) next;
                                     if (found != null) {
-                                        Integer position = startIndex;
-                                        match = new Pair(position, found);
+                                        match = new Pair(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
