@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 @Suppress("UNCHECKED_CAST")
 class v_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : l6.g_2 {
     /** dropWhile: values are dropped while predicate holds, then all are passed on. */
-    constructor(matched: Ref.BooleanRef, downstream: l6.g_2, predicate: x5.e_2) : this(matched, downstream, predicate, 0)
+    constructor(matched: Ref.BooleanRef, downstream: l6.g_2, predicate: Function2<Any?, Any?, Any?>) : this(matched, downstream, predicate, 0)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

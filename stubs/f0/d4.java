@@ -1,13 +1,16 @@
 // Stand-in for material3's OutlinedTextField under its minified name; it draws nothing: it records a TextField node.
 package f0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** a is OutlinedTextField(value, onValueChange, ...): the label (else placeholder) text names the field. */
 public final class d4 {
     private d4() {
     }
 
     /** Mask bit 3 leaves enabled at true, bit 13 isError at false. */
-    public static void a(String value, x5.c_2 onValueChange, u0.q_2 modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, v.d_2 shape, s5_2 colors, i0.p_2 composer, int changed, int changed1, int mask) {
+    public static void a(String value, Function1 onValueChange, u0.q_2 modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, v.d_2 shape, s5_2 colors, i0.p_2 composer, int changed, int changed1, int mask) {
         i0.ComposeView.Node field = new i0.ComposeView.Node("TextField");
         field.value = value;
         field.onChange = onValueChange;
@@ -16,7 +19,7 @@ public final class d4 {
         composer.inside(field, 138, () -> {
             for (Object text : new Object[] {label, placeholder}) {
                 if (text != null && field.children.isEmpty()) {
-                    ((x5.e_2) text).f(composer, 0);
+                    ((Function2) text).invoke(composer, 0);
                 }
             }
         });

@@ -1,6 +1,8 @@
 // Stand-in for material3's Surface under its minified name; it draws nothing: it records a Surface node.
 package f0;
 
+import kotlin.jvm.functions.Function2;
+
 /** a is Surface(modifier, shape, color, contentColor, ..., content). */
 public final class p5_2 {
     private p5_2() {
@@ -10,6 +12,6 @@ public final class p5_2 {
         i0.ComposeView.Node node = new i0.ComposeView.Node("Surface");
         node.color = color;
         u0.q_2.apply(node, modifier);
-        composer.inside(node, 133, () -> ((x5.e_2) content).f(composer, 0));
+        composer.inside(node, 133, () -> ((Function2) content).invoke(composer, 0));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /** A write request: transform runs on the current value in callerContext, ack gets the result. */
 class e0_2(
-    @JvmField val transform: x5.e_2,
+    @JvmField val transform: Function2<Any?, Any?, Any?>,
     @JvmField val ack: i6.o_2,
     lastState: k0_2,
     @JvmField val callerContext: CoroutineContext,

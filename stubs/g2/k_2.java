@@ -4,6 +4,7 @@ package g2;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** E is DataStore's Preferences edit. */
 public final class k_2 {
@@ -12,8 +13,8 @@ public final class k_2 {
 
     /** Runs transform (MutablePreferences, continuation) in one atomic DataStore edit. */
     @SuppressWarnings("unchecked")
-    public static Object E(DataStore dataStore, x5.e_2 transform, Continuation continuation) {
-        return PreferencesKt.edit(dataStore, (kotlin.jvm.functions.Function2) transform, continuation);
+    public static Object E(DataStore dataStore, Function2 transform, Continuation continuation) {
+        return PreferencesKt.edit(dataStore, transform, continuation);
     }
 
     /** Compose's IntOffset(x, y) packing. */

@@ -1,6 +1,8 @@
 // Stand-in for merged Compose statics under a minified name; it draws nothing.
 package g2;
 
+import kotlin.jvm.functions.Function2;
+
 /** L is Int.sp: a TextUnit packed as in Compose (sp type bit, float bits). */
 public final class p_2 {
     private p_2() {
@@ -11,7 +13,7 @@ public final class p_2 {
     }
 
     /** awaitEachGesture: block runs on the pointer input scope for one gesture after another. */
-    public static Object q(l1.d0 scope, x5.e_2 block, kotlin.coroutines.Continuation continuation) {
+    public static Object q(l1.d0 scope, Function2 block, kotlin.coroutines.Continuation continuation) {
         return scope.gestures(block, continuation);
     }
 }

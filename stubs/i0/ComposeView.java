@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Host of one composition: setContent composes the content; a change of state that its last pass
@@ -26,13 +29,13 @@ public final class ComposeView {
     private static final ThreadLocal<Set<Object>> READING = new ThreadLocal<>();
 
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
-    private final x5.e_2 content;
+    private final Function2 content;
     private final p_2 composer = new p_2(this);
     private final AtomicBoolean pending = new AtomicBoolean();
     private Node root = new Node("Root");
     private volatile Set<Object> reads = Collections.emptySet();
 
-    private ComposeView(x5.e_2 content) {
+    private ComposeView(Function2 content) {
         this.content = content;
     }
 
@@ -50,8 +53,8 @@ public final class ComposeView {
         public Boolean checked;
         public boolean enabled = true;
         public boolean error;
-        public x5.a_2 onClick;
-        public x5.c_2 onChange;
+        public Function0 onClick;
+        public Function1 onChange;
 
         public Node(String kind) {
             this.kind = kind;
@@ -106,7 +109,7 @@ public final class ComposeView {
     }
 
     /** Composes content for the activity and keeps the view as that activity's current one. */
-    public static ComposeView setContent(Activity activity, x5.e_2 content) {
+    public static ComposeView setContent(Activity activity, Function2 content) {
         ComposeView view = new ComposeView(content);
         ComposeView old;
         synchronized (VIEWS) {
@@ -221,7 +224,7 @@ public final class ComposeView {
             throw new IllegalArgumentException("Nothing clickable at \"" + text + "\"");
         }
         requireEnabled(target, text);
-        target.onClick.b();
+        target.onClick.invoke();
         recompose();
     }
 
@@ -235,7 +238,7 @@ public final class ComposeView {
             throw new IllegalArgumentException("No text field \"" + label + "\"");
         }
         requireEnabled(field, label);
-        field.onChange.h(value);
+        field.onChange.invoke(value);
         recompose();
     }
 
@@ -245,7 +248,7 @@ public final class ComposeView {
             Node toggle = checkable(near);
             if (toggle != null) {
                 requireEnabled(toggle, label);
-                toggle.onChange.h(!toggle.checked);
+                toggle.onChange.invoke(!toggle.checked);
                 recompose();
                 return;
             }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The block's value now and after each change. */
-class SnapshotFlow(private val block: x5.a_2) : l6.e_2 {
+class SnapshotFlow(private val block: Function0<Any?>) : l6.e_2 {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         var last: Any? = null
         var first = true
         while (true) {
-            val value = block.b()
+            val value = block()
             if (first || value != last) {
                 collector.emit(value)
                 last = value

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
 
 /** Q is Updater.set, A the compound key hash, U updateChangedFlags, I mutableStateOf, u rememberCoroutineScope. */
 public final class d_2 {
@@ -29,7 +30,7 @@ public final class d_2 {
     }
 
     /** snapshotFlow(block). */
-    public static l6.e_2 R(x5.a_2 block) {
+    public static l6.e_2 R(Function0 block) {
         return new SnapshotFlow(block);
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 /** Composer: a slot table per group key and position, the node under construction and the locals. */
 public final class p_2 {
@@ -59,7 +60,7 @@ public final class p_2 {
     }
 
     /** Runs one full pass of content into the given root node. */
-    void compose(x5.e_2 content, ComposeView.Node into) {
+    void compose(Function2 content, ComposeView.Node into) {
         group = root;
         root.slot = 0;
         root.child = 0;
@@ -68,7 +69,7 @@ public final class p_2 {
         O = root.fresh;
         P = 0;
         readPending = false;
-        content.f(this, 0);
+        content.invoke(this, 0);
         while (group != root) {
             end();
         }

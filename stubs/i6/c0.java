@@ -10,19 +10,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class c0 {
     private c0() {
     }
 
     /** launch; mask bit 1 leaves the context at its default. */
-    public static Job p(CoroutineScope scope, CoroutineContext context, int start, x5.e_2 block, int mask) {
+    public static Job p(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
     /** withContext. */
-    public static Object x(CoroutineContext context, x5.e_2 block, Continuation continuation) {
+    public static Object x(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
 
@@ -42,7 +43,7 @@ public final class c0 {
     }
 
     /** coroutineScope { block }. */
-    public static Object d(x5.e_2 block, Continuation continuation) {
+    public static Object d(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

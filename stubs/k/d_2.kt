@@ -2,6 +2,6 @@
 // transition's current state.
 package k
 
-class d_2(private val transition: l.g1_2, private val kind: Int) : x5.a_2 {
-    override fun b(): Any? = transition.a
+class d_2(private val transition: l.g1_2, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = transition.a
 }

@@ -17,7 +17,7 @@ class n_2(context: CoroutineContext, private val elements: Channel<Any?>) : Prod
 
     @Suppress("UNCHECKED_CAST")
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    fun h0(start: Int, receiver: Any?, block: x5.e_2) {
+    fun h0(start: Int, receiver: Any?, block: Function2<Any?, Any?, Any?>) {
         val job = CoroutineScope(coroutineContext).launch(start = if (start == 3) CoroutineStart.ATOMIC else CoroutineStart.DEFAULT) {
             (block as suspend (Any?) -> Any?)(receiver)
         }

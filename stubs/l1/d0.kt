@@ -14,7 +14,7 @@ class d0(@JvmField val node: r1.f_2.Node) {
 
     /** awaitEachGesture: runs block on this scope for one gesture after another while active. */
     @Suppress("UNCHECKED_CAST")
-    fun gestures(block: x5.e_2, completion: Continuation<Any?>): Any? = (suspend {
+    fun gestures(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? = (suspend {
         while (coroutineContext.isActive) {
             (block as suspend (Any?) -> Any?)(this)
         }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
-class q0_2(private val priority: o0_2, private val mutex: r0_2, private val block: x5.e_2, private val receiver: Any?, completion: Continuation<Any?>?) :
-    r5.i_2(2, completion), x5.e_2 {
+class q0_2(private val priority: o0_2, private val mutex: r0_2, private val block: Function2<Any?, Any?, Any?>, private val receiver: Any?, completion: Continuation<Any?>?) :
+    r5.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
     override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = q0_2(priority, mutex, block, receiver, completion).also { it.scope = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as q0_2).p(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as q0_2).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

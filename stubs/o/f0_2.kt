@@ -2,8 +2,8 @@
 // drag scope by a delta, kind 2 scrolls the nested scroll scope by it.
 package o
 
-class f0_2(private val scope: Any?, private val kind: Int, private val node: Any?) : x5.c_2 {
-    override fun h(a: Any?): Any? {
+class f0_2(private val scope: Any?, private val kind: Int, private val node: Any?) : Function1<Any?, Any?> {
+    override fun invoke(a: Any?): Any? {
         val delta = a as Float
         if (kind == 1) {
             (scope as g0.m_2).a(if ((node as o0_2).reverse) -delta else delta)

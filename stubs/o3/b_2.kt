@@ -3,4 +3,4 @@
 package o3
 
 /** A suspend block called with the coroutine scope it runs in. */
-interface b_2 : x5.e_2
+interface b_2 : Function2<Any?, Any?, Any?>

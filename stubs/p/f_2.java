@@ -8,9 +8,10 @@ import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /** The suspend block a y.h_2 runner launches. */
-public final class f_2 extends r5.i_2 implements x5.e_2 {
+public final class f_2 extends r5.i_2 implements Function2<Object, Object, Object> {
     public final Job previous;
     public final y.h_2 runner;
     public final int kind;
@@ -32,7 +33,7 @@ public final class f_2 extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public Object f(Object value, Object continuation) {
+    public Object invoke(Object value, Object continuation) {
         return ((f_2) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 
@@ -49,7 +50,7 @@ public final class f_2 extends r5.i_2 implements x5.e_2 {
                 // fall through: the previous job has finished
             case 1:
                 label = 2;
-                return runner.b.f(scope, this);
+                return runner.b.invoke(scope, this);
             default:
                 return result;
         }

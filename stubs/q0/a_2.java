@@ -1,8 +1,11 @@
 // Stand-in for Compose's ComposableLambdaImpl under its minified name; it draws nothing.
 package q0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A composable lambda: runs its block in a group keyed by key, with or without a receiver. */
-public final class a_2 implements x5.e_2, x5.f_2 {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -13,20 +16,20 @@ public final class a_2 implements x5.e_2, x5.f_2 {
 
     /** Invoked as (composer, changed). */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         i0.p_2 c = (i0.p_2) composer;
         c.V(key);
-        Object result = ((x5.e_2) block).f(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         c.p(false);
         return result;
     }
 
     /** Invoked as (receiver, composer, changed); a block without receiver gets (composer, changed). */
     @Override
-    public Object d(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         i0.p_2 c = (i0.p_2) composer;
         c.V(key);
-        Object result = block instanceof x5.f_2 ? ((x5.f_2) block).d(receiver, composer, changed) : ((x5.e_2) block).f(composer, changed);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(receiver, composer, changed) : ((Function2) block).invoke(composer, changed);
         c.p(false);
         return result;
     }

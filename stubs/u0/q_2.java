@@ -1,10 +1,12 @@
 // Stand-in for Compose's Modifier under its minified name; it draws nothing.
 package u0;
 
+import kotlin.jvm.functions.Function0;
+
 /** A modifier. Only a click action is kept: it makes the node it is set on clickable. */
 public interface q_2 {
     /** Outer followed by a click action. */
-    static q_2 click(q_2 outer, x5.a_2 onClick) {
+    static q_2 click(q_2 outer, Function0 onClick) {
         return new Clickable(outer, onClick);
     }
 
@@ -18,9 +20,9 @@ public interface q_2 {
     /** A modifier chain link that holds a click action. */
     final class Clickable implements q_2 {
         final q_2 outer;
-        final x5.a_2 onClick;
+        final Function0 onClick;
 
-        Clickable(q_2 outer, x5.a_2 onClick) {
+        Clickable(q_2 outer, Function0 onClick) {
             this.outer = outer;
             this.onClick = onClick;
         }

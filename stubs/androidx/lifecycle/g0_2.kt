@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class g0_2(private val first: Any?, private val second: Any?, private val third: Any?, completion: Continuation<Any?>?, private val kind: Int) :
-    r5.i_2(2, completion), x5.e_2 {
+    r5.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, second, null, completion, kind)
 
     override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = g0_2(first, second, third, completion, kind)
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as g0_2).p(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as g0_2).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

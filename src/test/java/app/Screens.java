@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import release.DeviceStatusServer;
 import release.ReleaseServer;
+import kotlin.jvm.functions.Function2;
 
 /** Test helper: starts MainActivity (or any content) and waits for its background work. */
 public final class Screens {
@@ -43,7 +44,7 @@ public final class Screens {
     }
 
     /** Shows content alone in a plain activity. */
-    public static ComposeView show(x5.e_2 content) {
+    public static ComposeView show(Function2 content) {
         return ComposeView.setContent(Robolectric.buildActivity(Activity.class).setup().get(), content);
     }
 

@@ -3,11 +3,12 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The DataStore data flow's takeWhile test (kind 1): true for every state but the final one.
  */
-public final class FilterBlock extends r5.i_2 implements x5.e_2 {
+public final class FilterBlock extends r5.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object state;
 
@@ -24,7 +25,7 @@ public final class FilterBlock extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((FilterBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 

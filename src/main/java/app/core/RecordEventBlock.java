@@ -5,12 +5,13 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A DataStore edit that records an event of a type for an item: the time is stored under
  * "type_id", replacing the time of the previous such event.
  */
-public final class RecordEventBlock extends r5.i_2 implements x5.e_2 {
+public final class RecordEventBlock extends r5.i_2 implements Function2<Object, Object, Object> {
     public final String id;
     public final String type;
     public final long time;
@@ -31,7 +32,7 @@ public final class RecordEventBlock extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         return ((RecordEventBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
     }
 

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 class GestureBlock(private val box: SharedBox, private val holder: ConfigBox, private val node: w.m0_2, completion: Continuation<Any?>?) :
-    r5.i_2(2, completion), x5.e_2 {
+    r5.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
     override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = GestureBlock(box, holder, node, completion).also { it.scope = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as GestureBlock).p(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as GestureBlock).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

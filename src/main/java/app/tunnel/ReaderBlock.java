@@ -1,9 +1,11 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads a state's value (kind 1), the block a snapshot flow follows.
  */
-public final class ReaderBlock implements x5.a_2 {
+public final class ReaderBlock implements Function0<Object> {
     public final i0.j2_2 source;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class ReaderBlock implements x5.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return source.getValue();
     }
 }

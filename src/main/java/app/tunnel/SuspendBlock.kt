@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendBlock(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) :
-    r5.i_2(2, completion), x5.e_2 {
+    r5.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var receiver: Any? = null
 
@@ -24,7 +24,7 @@ class SuspendBlock(private val first: Any?, private val second: Any?, completion
 
     override fun i(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SuspendBlock(first, second, completion, kind).also { it.receiver = value }
 
-    override fun f(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as SuspendBlock).p(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (i(value, completion as Continuation<Any?>?) as SuspendBlock).p(Unit)
 
     override fun p(result: Any?): Any? {
         g2.o_2.M(result)

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref
  * Coroutine body shared by several suspend blocks: [kind] selects which block runs,
  * [label] records where a suspended block resumes.
  */
-class TunnelCoroutine2 : r5.i_2, x5.e_2 {
+class TunnelCoroutine2 : r5.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0 before the first run. Each suspension point sets its own number first, so a
      * resume continues right after that point.
@@ -59,14 +59,14 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     @JvmField var second: Any? = null
     @JvmField val third: Any?
 
-    constructor(owner: a4.k_2?, target: m.o0_2?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: a4.k_2?, target: m.o0_2?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 23
         first = owner
         second = target
         third = block
     }
 
-    override fun f(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance from this one and starts it with unit as the result.
         // This instance serves only as the template, so it can be invoked again.
         return (i(value, completion as Continuation<Any?>?) as TunnelCoroutine2).p(Unit)
@@ -112,7 +112,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 return created
             }
             11 -> {
-                val created = TunnelCoroutine2(second as f3.c0?, third as x5.e_2?, completion)
+                val created = TunnelCoroutine2(second as f3.c0?, third as Function2<Any?, Any?, Any?>?, completion)
                 created.first = value
                 return created
             }
@@ -121,7 +121,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
             14 -> return TunnelCoroutine2(first, second, third, completion, 14)
             // The kind 15 constructor takes block, value and scope in that order, which maps them
             // back onto second, first and third.
-            15 -> return TunnelCoroutine2(second as x5.e_2?, first, third as CoroutineScope?, completion)
+            15 -> return TunnelCoroutine2(second as Function2<Any?, Any?, Any?>?, first, third as CoroutineScope?, completion)
             16 -> {
                 val created = TunnelCoroutine2(second, third, completion, 16)
                 created.first = value
@@ -154,7 +154,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 return created
             }
             // Uses the typed constructor, which sets kind 23 itself.
-            23 -> return TunnelCoroutine2(first as a4.k_2?, second as m.o0_2?, third as x5.e_2?, completion)
+            23 -> return TunnelCoroutine2(first as a4.k_2?, second as m.o0_2?, third as Function2<Any?, Any?, Any?>?, completion)
             24 -> {
                 val created = TunnelCoroutine2(second, third, completion, 24)
                 created.first = value
@@ -172,11 +172,11 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 return created
             }
             28 -> {
-                val created = TunnelCoroutine2(second as p1_2?, third as x5.e_2?, completion)
+                val created = TunnelCoroutine2(second as p1_2?, third as Function2<Any?, Any?, Any?>?, completion)
                 created.first = value
                 return created
             }
-            else -> return TunnelCoroutine2(first as x5.f_2?, second as o.v0_2?, third as l1.t_2?, completion)
+            else -> return TunnelCoroutine2(first as Function3<Any?, Any?, Any?, Any?>?, second as o.v0_2?, third as l1.t_2?, completion)
         }
     }
 
@@ -511,13 +511,13 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val target = 1.0f
                     val spec = second as k1_2
                     label = 1
-                    // The call to third.b() below runs only once the animation to 1.0 completes. A
+                    // The call to third() below runs only once the animation to 1.0 completes. A
                     // throw from the animation skips it.
                     if (l.d_2.c(animatable, target, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                (third as x5.a_2).b()
+                (third as Function0<Any?>)()
                 return unit
             }
             10 -> {
@@ -625,7 +625,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val ack = i6.o_2(true)
                     ack.R(null)
                     val snapshot = store.j.s()
-                    val transform = third as x5.e_2
+                    val transform = third as Function2<Any?, Any?, Any?>
                     val context = scope.coroutineContext
                     val message = f3.e0_2(transform, ack, snapshot, context)
                     val actor = store.n
@@ -750,10 +750,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     g2.o_2.M(result)
                 } else {
                     g2.o_2.M(result)
-                    val block = second as x5.e_2
+                    val block = second as Function2<Any?, Any?, Any?>
                     val value = first
                     label = 1
-                    if (block.f(value, this) === suspended) {
+                    if (block(value, this) === suspended) {
                         return suspended
                     }
                 }
@@ -774,8 +774,8 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     g2.o_2.M(result)
                     val scope = first as CoroutineScope
                     val previous = Ref.ObjectRef<Any?>()
-                    val flow = i0.d_2.R(second as x5.a_2)
-                    val block = third as x5.e_2
+                    val flow = i0.d_2.R(second as Function0<Any?>)
+                    val block = third as Function2<Any?, Any?, Any?>
                     val collector = b0.v_2(previous, scope, block, 3)
                     label = 1
                     if (flow.g(collector, this) === suspended) {
@@ -796,10 +796,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                 } else {
                     g2.o_2.M(result)
                     val scope = first as g0.v_2
-                    val block = second as x5.f_2
+                    val block = second as Function3<Any?, Any?, Any?, Any?>
                     val target = (third as g0.n_2).m
                     label = 1
-                    if (block.d(target, scope, this) === suspended) {
+                    if (block(target, scope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -819,10 +819,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val values = first as Pair<*, *>
                     val scope = values.first as g0.v_2
                     val extra = values.second
-                    val block = second as x5.g_2
+                    val block = second as Function4<Any?, Any?, Any?, Any?, Any?>
                     val target = (third as g0.n_2).m
                     label = 1
-                    if (block.n(target, scope, extra, this) === suspended) {
+                    if (block(target, scope, extra, this) === suspended) {
                         return suspended
                     }
                 }
@@ -845,7 +845,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     label = 1
                     // The call's result is not checked. This path always returns suspended, and
                     // only a resume with label 1 reaches return unit.
-                    owner.d(scope, holder, this)
+                    owner(scope, holder, this)
                     return suspended
                 }
                 return unit
@@ -944,7 +944,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val mutex = owner.g as m.r0_2
                     val scope = owner.f as g0.m_2
                     val priority = second as m.o0_2
-                    val block = third as x5.e_2
+                    val block = third as Function2<Any?, Any?, Any?>
                     label = 1
                     if (i6.c0.d(m.q0_2(priority, mutex, block, scope, null), this) === suspended) {
                         return suspended
@@ -973,9 +973,9 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     // reset below covers both success and failure.
                     pressed.setValue(true)
                     try {
-                        val block = third as x5.e_2
+                        val block = third as Function2<Any?, Any?, Any?>
                         label = 1
-                        if (block.f(scope, this) === suspended) {
+                        if (block(scope, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -1004,7 +1004,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val mutex = owner.c
                     val scope = owner.b
                     val priority = second as m.o0_2
-                    val block = third as x5.e_2
+                    val block = third as Function2<Any?, Any?, Any?>
                     // The block is wrapped in a kind 24 instance, so the owner's pressed flag is
                     // true for exactly as long as the block runs.
                     val wrapped = TunnelCoroutine2(owner, block, null, 24)
@@ -1031,7 +1031,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val node = third as o.o0_2
                     val block = o.f0_2(scope, 1, node)
                     label = 1
-                    if (detector.f(block, this) === suspended) {
+                    if (detector(block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1053,7 +1053,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     val node = third as p1_2
                     val block = o.f0_2(scope, 2, node)
                     label = 1
-                    if (detector.f(block, this) === suspended) {
+                    if (detector(block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1075,10 +1075,10 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     // The scope is stored on the node before the block runs. The block itself
                     // receives node.i.
                     node.h = scope
-                    val block = third as x5.e_2
+                    val block = third as Function2<Any?, Any?, Any?>
                     val inner = node.i
                     label = 1
-                    if (block.f(inner, this) === suspended) {
+                    if (block(inner, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1095,12 +1095,12 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
                     }
                 } else {
                     g2.o_2.M(result)
-                    val block = first as x5.f_2
+                    val block = first as Function3<Any?, Any?, Any?, Any?>
                     val scope = second as o.v0_2
                     val position = (third as l1.t_2).c
                     val offset = a1.c_2(position)
                     label = 1
-                    if (block.d(scope, offset, this) === suspended) {
+                    if (block(scope, offset, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1112,7 +1112,7 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
     /**
      * first stays null here. i() fills it with the call's argument.
      */
-    constructor(store: f3.c0?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(store: f3.c0?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         second = store
         third = block
@@ -1143,20 +1143,20 @@ class TunnelCoroutine2 : r5.i_2, x5.e_2 {
      * first stays null here. i() fills it with the call's argument, and p() stores it on the node
      * before running the block.
      */
-    constructor(node: p1_2?, block: x5.e_2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(node: p1_2?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 28
         second = node
         third = block
     }
 
-    constructor(block: x5.e_2?, value: Any?, scope: CoroutineScope?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: Function2<Any?, Any?, Any?>?, value: Any?, scope: CoroutineScope?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 15
         second = block
         first = value
         third = scope
     }
 
-    constructor(block: x5.f_2?, scope: o.v0_2?, change: l1.t_2?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: Function3<Any?, Any?, Any?, Any?>?, scope: o.v0_2?, change: l1.t_2?, completion: Continuation<Any?>?) : super(2, completion) {
         // Kind 29 is also what i() builds for any kind it does not list, and p() treats every
         // unlisted kind the same way.
         kind = 29

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one callback argument to a settings task chosen by mode. Every branch returns the same
  * unit value, so callers can ignore the result.
  */
-public final class ActionDispatcher implements x5.c_2 {
+public final class ActionDispatcher implements Function1<Object, Object> {
 
     public final int mode;
     public final CoroutineScope scope;
@@ -24,7 +25,7 @@ public final class ActionDispatcher implements x5.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         PeerGroup group = owner;
         CoroutineScope launchScope = scope;

@@ -36,12 +36,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
  * runs that mode's body.
  */
-public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
+public final class BackgroundTask extends r5.i_2 implements Function2<Object, Object, Object> {
 
     public final int mode;
     public Object receiver;
@@ -98,7 +99,7 @@ public final class BackgroundTask extends r5.i_2 implements x5.e_2 {
      * instance's own receiver is not changed.
      */
     @Override
-    public final Object f(Object input, Object continuation) {
+    public final Object invoke(Object input, Object continuation) {
         switch (mode) {
             case 0:
                 return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);

@@ -1,12 +1,13 @@
 package app.tunnel2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click on a card's unbind control: keeps the profile whose device is to be unbound and opens the
  * confirmation.
  */
-public final class ClickListener implements x5.a_2 {
+public final class ClickListener implements Function0<Object> {
     public final ConnectionProfile profile;
     public final i0.z0_2 target;
     public final i0.z0_2 confirmVisible;
@@ -20,7 +21,7 @@ public final class ClickListener implements x5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         target.setValue(profile);
         confirmVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks which preference write p performs. f and i are the same for every variant and
  * only carry variant and name into a new copy.
  */
-public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
+public final class DeviceListUpdate extends r5.i_2 implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int variant;
     public final String name;
@@ -25,7 +26,7 @@ public final class DeviceListUpdate extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object arg, Object continuationArg) {
+    public final Object invoke(Object arg, Object continuationArg) {
         MutablePreferences preferences = (MutablePreferences) arg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {

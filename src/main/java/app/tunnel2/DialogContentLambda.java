@@ -3,12 +3,13 @@ package app.tunnel2;
 import f0.b6_2;
 import f0.c6_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance stands for a single dialog element picked by caseIndex; the receiver, composer and
  * changed value all arrive through d on each call.
  */
-public final class DialogContentLambda implements x5.f_2 {
+public final class DialogContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Values 0 to 28 each pick their own branch; any other value, negative ones included, falls to
      * the default branch, which shows "Отмена".
@@ -20,7 +21,7 @@ public final class DialogContentLambda implements x5.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Every branch returns this same value, whichever path it takes.
         Unit unit = Unit.INSTANCE;
         // Only case 12 assigns this; it ends up holding either the cached vector or the one just

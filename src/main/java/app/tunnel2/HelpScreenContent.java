@@ -5,13 +5,15 @@ import app.ui.ManualPortControlStyles;
 import f2.s_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one of three help cards. screenIndex 0 and 1 select their own layouts, and every other
  * value (negatives and values above 1 included) gets the default card. Each card is a column of
  * texts plus buttons, and each button is bound to an OpenLinkAction.
  */
-public final class HelpScreenContent implements x5.e_2 {
+public final class HelpScreenContent implements Function2<Object, Object, Object> {
     public final Context context;
     public final int screenIndex;
 
@@ -25,7 +27,7 @@ public final class HelpScreenContent implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         u0.n_2 modifierCompanion = u0.n_2.a;
         // This marker means a remembered slot has never been written. The remember checks below
@@ -113,7 +115,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered = new OpenLinkAction(context, 0);
                         composer.e0(remembered);
                     }
-                    f0.v2_2.i((x5.a_2) remembered, modifierA, false, buttonShape, buttonColors, null, null, contentPadding, TunnelWidgetHelper.botButtonLabel1, composer, 817889280, 356);
+                    f0.v2_2.i((Function0) remembered, modifierA, false, buttonShape, buttonColors, null, null, contentPadding, TunnelWidgetHelper.botButtonLabel1, composer, 817889280, 356);
                     u0.q_2 modifierA2 = q.t0_2.a();
                     f0.y_2 buttonColors2 = f0.z_2.e(f0.v2_2.m(composer).r, f0.v2_2.m(composer).q, composer, 12);
                     v.d_2 buttonShape2 = v.e_2.a(12);
@@ -124,7 +126,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered2 = new OpenLinkAction(context, 1);
                         composer.e0(remembered2);
                     }
-                    f0.v2_2.i((x5.a_2) remembered2, modifierA2, false, buttonShape2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.botButtonLabel2, composer, 817889280, 356);
+                    f0.v2_2.i((Function0) remembered2, modifierA2, false, buttonShape2, buttonColors2, null, null, contentPadding2, TunnelWidgetHelper.botButtonLabel2, composer, 817889280, 356);
                     // This closes the button row. The spacer and the texts after it are placed in
                     // the outer column again.
                     composer.p(true);
@@ -143,7 +145,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered3 = new OpenLinkAction(context, 2);
                         composer.e0(remembered3);
                     }
-                    f0.v2_2.i((x5.a_2) remembered3, modifierD2, false, buttonShape3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.channelButtonLabel, composer, 817889328, 356);
+                    f0.v2_2.i((Function0) remembered3, modifierD2, false, buttonShape3, buttonColors3, null, null, contentPadding3, TunnelWidgetHelper.channelButtonLabel, composer, 817889328, 356);
                     a2.k0_2 captionStyle = f0.v2_2.o(composer).l;
                     // This footer hint is the only text in this card drawn in the muted colour
                     // with the caption style.
@@ -241,7 +243,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered4 = new OpenLinkAction(context, 3);
                         composer2.e0(remembered4);
                     }
-                    f0.v2_2.i((x5.a_2) remembered4, modifierA3, false, buttonShape4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
+                    f0.v2_2.i((Function0) remembered4, modifierA3, false, buttonShape4, buttonColors4, elevation, null, contentPadding4, ManualPortControlStyles.configSourceBotButton1, composer2, 817889280, 324);
                     u0.q_2 modifierA4 = q.t0_2.a();
                     f0.y_2 buttonColors5 = f0.z_2.e(f0.v2_2.m(composer2).c, f0.v2_2.m(composer2).a, composer2, 12);
                     f0.a0_2 elevation2 = f0.z_2.b(buttonElevation, 30);
@@ -253,7 +255,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered5 = new OpenLinkAction(context, 4);
                         composer2.e0(remembered5);
                     }
-                    f0.v2_2.i((x5.a_2) remembered5, modifierA4, false, buttonShape5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
+                    f0.v2_2.i((Function0) remembered5, modifierA4, false, buttonShape5, buttonColors5, elevation2, null, contentPadding5, ManualPortControlStyles.configSourceBotButton2, composer2, 817889280, 324);
                     // Two closes follow the buttons. The first ends the button row, the second the
                     // outer column, leaving the three startNode calls of this branch balanced.
                     composer2.p(true);
@@ -344,7 +346,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered6 = new OpenLinkAction(context, 5);
                         composer3.e0(remembered6);
                     }
-                    f0.v2_2.i((x5.a_2) remembered6, modifierA5, false, buttonShape6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
+                    f0.v2_2.i((Function0) remembered6, modifierA5, false, buttonShape6, buttonColors6, elevation3, null, contentPadding6, ManualPortControlStyles.readyProfilesBotButton1, composer3, 817889280, 324);
                     u0.q_2 modifierA6 = q.t0_2.a();
                     f0.y_2 buttonColors7 = f0.z_2.e(f0.v2_2.m(composer3).c, f0.v2_2.m(composer3).a, composer3, 12);
                     f0.a0_2 elevation4 = f0.z_2.b(buttonElevation2, 30);
@@ -356,7 +358,7 @@ public final class HelpScreenContent implements x5.e_2 {
                         remembered7 = new OpenLinkAction(context, 6);
                         composer3.e0(remembered7);
                     }
-                    f0.v2_2.i((x5.a_2) remembered7, modifierA6, false, buttonShape7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
+                    f0.v2_2.i((Function0) remembered7, modifierA6, false, buttonShape7, buttonColors7, elevation4, null, contentPadding7, ManualPortControlStyles.readyProfilesBotButton2, composer3, 817889280, 324);
                     // The first close ends the button row and the second ends the outer column,
                     // balancing the three startNode calls.
                     composer3.p(true);

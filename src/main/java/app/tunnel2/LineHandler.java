@@ -2,12 +2,13 @@ package app.tunnel2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes ping output line by line ("PingHelper"): the round trip of a reply line ("time=12.3 ms")
  * goes into the captured ref in whole milliseconds.
  */
-public final class LineHandler implements x5.c_2 {
+public final class LineHandler implements Function1<Object, Object> {
     public final Ref.LongRef ref;
 
     /** variant is the merged lambda's case; 1, ping output, is the only one. */
@@ -16,7 +17,7 @@ public final class LineHandler implements x5.c_2 {
     }
 
     @Override
-    public final Object h(Object line) {
+    public final Object invoke(Object line) {
         String text = (String) line;
         int at = text.indexOf("time=");
         if (at >= 0) {

@@ -2,11 +2,13 @@ package app.tunnel2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one MainScreenKt.StatsBars call and replays them each time f runs.
  */
-public final class ListContentLambda implements x5.e_2 {
+public final class ListContentLambda implements Function2<Object, Object, Object> {
     public final boolean selectable;
 
     public final List items;
@@ -16,10 +18,10 @@ public final class ListContentLambda implements x5.e_2 {
     public final int rows;
     public final float spacing;
     public final int maxLines;
-    public final x5.c_2 colors;
+    public final Function1 colors;
     public final int flags;
 
-    public ListContentLambda(List items, int columns, int rows, float spacing, int maxLines, boolean selectable, x5.c_2 colors, u0.q_2 style, int flags) {
+    public ListContentLambda(List items, int columns, int rows, float spacing, int maxLines, boolean selectable, Function1 colors, u0.q_2 style, int flags) {
         // The list is kept by reference, so changes made to it later show up on the next call.
         this.items = items;
         this.columns = columns;
@@ -33,7 +35,7 @@ public final class ListContentLambda implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only cast and null-checked, which makes null throw; its value is not
         // passed on.
         i0.p_2 composer = (i0.p_2) composerArg;

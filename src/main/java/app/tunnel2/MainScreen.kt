@@ -70,7 +70,7 @@ internal inline fun shown(c: i0.p_2, key: Int, visible: Boolean, dialog: Boolean
     c.V(key)
     if (visible) {
         if (dialog) {
-            f0.p5_2.a(null, null, 0L, 0L, 0f, 0f, null, x5.e_2 { _, _ -> layout(c, true) { content() }; unit }, c, 0, 0)
+            f0.p5_2.a(null, null, 0L, 0L, 0f, 0f, null, { _: Any?, _: Any? -> layout(c, true) { content() }; unit }, c, 0, 0)
         } else {
             content()
         }
@@ -84,20 +84,20 @@ internal fun text(c: i0.p_2, text: String) =
 internal fun label(text: String) = q0.a_2(text.hashCode(), false, ScreenContentLambda(7, text))
 
 /** A button whose content is label (a text) or a content holder. */
-internal fun button(c: i0.p_2, label: Any, onClick: x5.a_2) =
+internal fun button(c: i0.p_2, label: Any, onClick: Function0<Any?>) =
     f0.v2_2.k(onClick, null, true, null, null, null, if (label is String) label(label) else label, c, 0)
 
-internal fun field(c: i0.p_2, label: Any, value: String, onChange: x5.c_2) =
+internal fun field(c: i0.p_2, label: Any, value: String, onChange: Function1<Any?, Any?>) =
     f0.d4.a(value, onChange, null, true, null, if (label is String) label(label) else label, null, null, null, false, null,
         null, null, true, 0, 0, null, null, c, 0, 0, 8)
 
-internal fun switch(c: i0.p_2, label: String, checked: Boolean, onChange: x5.c_2) = layout(c, false) {
+internal fun switch(c: i0.p_2, label: String, checked: Boolean, onChange: Function1<Any?, Any?>) = layout(c, false) {
     text(c, label)
     androidx.compose.material3.a_2.a(checked, onChange, null, true, null, c, 0, 0)
 }
 
 /** Starts block once for each new key (LaunchedEffect). */
-internal inline fun effect(c: i0.p_2, key: Any?, scope: CoroutineScope, block: () -> x5.e_2) {
+internal inline fun effect(c: i0.p_2, key: Any?, scope: CoroutineScope, block: () -> Function2<Any?, Any?, Any?>) {
     if (c.f(key)) i6.c0.p(scope, null, 0, block(), 3)
 }
 
@@ -149,7 +149,7 @@ fun MainScreen(modifier: u0.q_2?, composer: i0.p_2, changed: Int) {
         c.p(false)
         shown(c, 2, help.value != -1, true) {
             HelpScreenContent(activity, help.value as Int).invoke(c, 0)
-            ScreenContentLambda(3, x5.a_2 { help.value = -1; unit }).f(c, 0)
+            ScreenContentLambda(3, { help.value = -1; unit }).invoke(c, 0)
         }
     }
 }
@@ -174,8 +174,8 @@ private fun HomeScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope, man
         activity.startService(intent)
     }
     val list = profiles.value as List<ConnectionProfile>
-    val colors = x5.c_2 { b1.i0_2.d(if ((it as ConnectionProfile).trafficMb > 0) 0xFF4CAF50L else 0xFF9E9E9EL) }
-    ListContentLambda(list, 5, 10, 4f, 1, false, colors, u0.n_2.a, 0).f(c, 0)
+    val colors: (Any?) -> Any? = { b1.i0_2.d(if ((it as ConnectionProfile).trafficMb > 0) 0xFF4CAF50L else 0xFF9E9E9EL) }
+    ListContentLambda(list, 5, 10, 4f, 1, false, colors, u0.n_2.a, 0).invoke(c, 0)
     button(c, "Готовые профили") { help.value = 2 }
 }
 
@@ -183,14 +183,14 @@ private fun HomeScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope, man
  * Bars of the profiles' traffic: at most columns bars of up to rows marks, the largest full, each
  * in the colour colors gives. Its restart lambda is ListContentLambda.
  */
-fun StatsBars(items: List<*>, columns: Int, rows: Int, spacing: Float, maxLines: Int, selectable: Boolean, colors: x5.c_2,
+fun StatsBars(items: List<*>, columns: Int, rows: Int, spacing: Float, maxLines: Int, selectable: Boolean, colors: Function1<Any?, Any?>,
     style: u0.q_2?, composer: i0.p_2, changed: Int) {
     val shown = items.take(columns) as List<ConnectionProfile>
     val most = shown.maxOfOrNull { it.trafficMb } ?: 0.0
     layout(composer, true) {
         for (profile in shown) {
             val marks = if (most > 0) Math.round(profile.trafficMb / most * rows).toInt() else 0
-            f0.x5_2.b(profile.name + " " + "▮".repeat(marks) + " " + profile.trafficMb + " MB", style, colors.h(profile) as Long,
+            f0.x5_2.b(profile.name + " " + "▮".repeat(marks) + " " + profile.trafficMb + " MB", style, colors(profile) as Long,
                 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null, composer, 0, 0, 65530)
             q.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(u0.n_2.a, spacing))
         }
@@ -231,14 +231,14 @@ private fun SettingsScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     }
     val busy = i0.d_2.I(status == TunnelState.CONNECTING || status == TunnelState.CONNECTED, i0.t0_2.i)
     val manual = read(peer.manualPortsEnabled, false)
-    PortsSettingsContent(scope, peer, busy, ports[0], busy, ports[1], ports[2], ports[3], ports[4], manual).d(q.t0_2.b, c, 0)
+    PortsSettingsContent(scope, peer, busy, ports[0], busy, ports[1], ports[2], ports[3], ports[4], manual).invoke(q.t0_2.b, c, 0)
     PortsControlSection("Сбросить порты", busy.value != true, u0.n_2.a, {
         scope.launch {
             peer.dataStore.edit(BackgroundTask(peer, null, 4) as suspend (MutablePreferences) -> Unit)
             for (index in 0 until 5) ports[index].value = stored[index].first().toString()
         }
         unit
-    }, 0, 0).f(c, 0)
+    }, 0, 0).invoke(c, 0)
     button(c, "Скопировать отчёт о системе", ClipboardCopyAction(version, activity))
     button(c, "Памятка") { help.value = 0 }
 }
@@ -261,7 +261,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     button(c, "Добавить подписку") { subscription.value = true }
     button(c, q0.a_2(1583312797, false, DialogContentLambda(13))) { renaming.value = null; folderDialog.value = true }
     button(c, "Где взять конфиги?") { help.value = 1 }
-    shown(c, 5, deployed.h() > 0, false) { ScreenContentLambda(2, deployed).f(c, 0) }
+    shown(c, 5, deployed.h() > 0, false) { ScreenContentLambda(2, deployed).invoke(c, 0) }
     val warnings = g2.o_2.m(peer.showWarnings, true, c).value as Boolean
     val pings = remember(c) { s0.t_2() }
     val devices = state(c, emptyMap<String, ProfileDeviceStatus>())
@@ -285,7 +285,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         val warned = warnings && (profile.vkHashes.isBlank() || profile.password.isBlank())
         DeviceCard(warned, profile, pings, devices, unbind, unbindAsked, export, edits[0], edits[1], edits[2], edits[2], edits[3],
             edits[3], edits[4], edits[4], edits[5], edits[5], edits[6], edits[6], edits[7], editing, delete, profile.vkHashes)
-            .d(q.t0_2.b, c, 0)
+            .invoke(q.t0_2.b, c, 0)
         c.p(false)
     }
     val target = export.value as ConnectionProfile?
@@ -293,7 +293,7 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         text(c, "Экспорт: " + target!!.name)
         button(c, q0.a_2(-885420211, false, DialogContentLambda(11))) {
             export.value = null
-            ClipboardCopyAction(activity, UrlChangeHandler.link(target)).b()
+            ClipboardCopyAction(activity, UrlChangeHandler.link(target)).invoke()
         }
         button(c, TunnelWidgetHelper.cancelLabel) { export.value = null }
     }
@@ -364,8 +364,8 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
     val group = state(c, null)
     val error = state(c, "")
     shown(c, 11, subscription.value == true, false) {
-        val close = x5.c_2 { subscription.value = false; url.value = ""; name.value = ""; group.value = null; unit }
-        val confirm = x5.c_2 { parsed ->
+        val close: (Any?) -> Any? = { subscription.value = false; url.value = ""; name.value = ""; group.value = null; unit }
+        val confirm: (Any?) -> Any? = { parsed ->
             val added = (parsed as ParsedSubscription).profiles as List<ConnectionProfile>
             save((profiles.value as List<ConnectionProfile>) + added)
             deployed.i(added.size)
@@ -374,6 +374,6 @@ private fun ProfilesScreen(c: i0.p_2, activity: Activity, scope: CoroutineScope,
         val active = TunnelState.status.a.value == TunnelState.CONNECTED
         val content = q0.f_2.b(-74532271, SubscriptionScreenLambda(peer, active, "", confirm, close, "Добавить подписку", close, scope,
             url, name, group, error, activity), c)
-        SubscriptionWrapper(u0.n_2.a, f0.z_2.a, null, null, null, null, null, content, 0, 0).f(c, 0)
+        SubscriptionWrapper(u0.n_2.a, f0.z_2.a, null, null, null, null, null, content, 0, 0).invoke(c, 0)
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of the help cards' seven buttons: opens the Telegram link the button's label names.
  * 0, 3 and 5 are the "@exampleteam" bot, 1, 4 and 6 the "@samplehelper" bot, 2 the channel.
  */
-public final class OpenLinkAction implements x5.a_2 {
+public final class OpenLinkAction implements Function0<Object> {
     public final Context context;
     public final int index;
 
@@ -19,7 +20,7 @@ public final class OpenLinkAction implements x5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String handle;
         switch (index) {
             case 1:

@@ -4,12 +4,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
  * to the given scope with both values.
  */
-public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
+public final class ProfileFlagsSaveJob extends r5.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final String profileName;
     public final boolean useGlobalHashes;
@@ -21,7 +22,7 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         MutablePreferences scope = (MutablePreferences) value;
         Continuation continuation = (Continuation) completion;
         return ((ProfileFlagsSaveJob) i(scope, continuation)).p(Unit.INSTANCE);

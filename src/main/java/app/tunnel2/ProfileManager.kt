@@ -15,8 +15,8 @@ class ProfileManager(context: Context) {
     private val keys = PrefKeys()
 
     /** Hands the saved profiles (a List of ConnectionProfile) to [onLoaded] in [scope]. */
-    fun list(scope: CoroutineScope, onLoaded: x5.c_2): Job = scope.launch {
-        onLoaded.h(cache.a(null))
+    fun list(scope: CoroutineScope, onLoaded: Function1<Any?, Any?>): Job = scope.launch {
+        onLoaded(cache.a(null))
     }
 
     /** Saves [profile]'s peer settings, name and global-hashes flag as the active profile's. */

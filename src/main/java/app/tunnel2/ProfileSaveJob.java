@@ -4,12 +4,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one profile's peer settings to the preference store; i makes a fresh job bound to the
  * given scope with the same captured values.
  */
-public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
+public final class ProfileSaveJob extends r5.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final PrefKeys repository;
     public final String profileId;
@@ -27,7 +28,7 @@ public final class ProfileSaveJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         MutablePreferences scope = (MutablePreferences) value;
         Continuation continuation = (Continuation) completion;
         return ((ProfileSaveJob) i(scope, continuation)).p(Unit.INSTANCE);

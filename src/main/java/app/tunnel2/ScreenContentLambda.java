@@ -21,13 +21,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of ten bodies chosen by variant, and captured must have that body's type:
- * 0 MainActivity, 1 u0.q_2, 2 i0.e1_2, 3 x5.a_2, 4 ProfileDeviceStatus, 5 ArrayList, 6 f0.d1_2, 7 String,
+ * 0 MainActivity, 1 u0.q_2, 2 i0.e1_2, 3 Function0, 4 ProfileDeviceStatus, 5 ArrayList, 6 f0.d1_2, 7 String,
  * 8 char[], any other value a List of String. A mismatch fails with ClassCastException inside f.
  */
-public final class ScreenContentLambda implements x5.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object captured;
 
@@ -45,7 +47,7 @@ public final class ScreenContentLambda implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object arg, Object changedArg) {
+    public final Object invoke(Object arg, Object changedArg) {
         Pair result = null;
         u0.n_2 baseModifier = u0.n_2.a;
         Unit unit = Unit.INSTANCE;
@@ -172,7 +174,7 @@ public final class ScreenContentLambda implements x5.e_2 {
                 }
             case 3:
                 {
-                    x5.a_2 onClick = (x5.a_2) captured;
+                    Function0 onClick = (Function0) captured;
                     i0.p_2 composer = (i0.p_2) arg;
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.Q();

@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the tunnel again (SyncStateCoroutine 5): the running TunnelService connects with the
  * saved settings inside this job, so cancelling the job cancels the start.
  */
-public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
+public final class SuspendTunnelStart extends r5.i_2 implements Function2<Object, Object, Object> {
     public final int variant;
     public Object scope;
     public int label;
@@ -23,7 +24,7 @@ public final class SuspendTunnelStart extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         return ((SuspendTunnelStart) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a text typed in the settings: variant 0 the server address, 1 the VK token, 2 to 6 the
  * five port fields (as a number; a text that is not one is not stored).
  */
-public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
+public final class TextSettingTask extends r5.i_2 implements Function2<Object, Object, Object> {
     private static final Preferences.Key[] KEYS = {PeerGroup.SERVER_ADDRESS, PeerGroup.VK_TOKEN, PeerGroup.SERVER_PORT,
             PeerGroup.LOCAL_PROXY_PORT, PeerGroup.WIREGUARD_PORT, PeerGroup.TURN_PORT, PeerGroup.DNS_PORT};
     public Object scope;
@@ -27,7 +28,7 @@ public final class TextSettingTask extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         return ((TextSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 

@@ -11,7 +11,7 @@ private val accents = mapOf("indigo" to 0xFF3F51B5L, "teal" to 0xFF009688L, "pur
  * The app's theme: a light or dark colour scheme (themeMode "light", "dark" or "system") whose
  * primary colour is the accent, or the system's accent colour with dynamic colour on Android 12+.
  */
-fun AppTheme(themeMode: String, dynamicColor: Boolean?, accentColor: String, content: x5.e_2, composer: i0.p_2, changed: Int) {
+fun AppTheme(themeMode: String, dynamicColor: Boolean?, accentColor: String, content: Function2<Any?, Any?, Any?>, composer: i0.p_2, changed: Int) {
     val night = Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     val dark = themeMode == "dark" || themeMode == "system" && night
     val primary = if (dynamicColor == true && Build.VERSION.SDK_INT >= 31) {

@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a switch of the settings through RetryUpdateCheck: variants 0 to 4 its five flags, the
  * flag-first form (variant 5) the automatic update check.
  */
-public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
+public final class ToggleSettingTask extends r5.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
     public final PeerGroup group;
@@ -29,7 +30,7 @@ public final class ToggleSettingTask extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         return ((ToggleSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
     }
 

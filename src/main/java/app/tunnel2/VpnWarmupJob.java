@@ -11,11 +11,12 @@ import app.core.WireGuardController;
 import com.wireguard.android.backend.GoBackend;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts GoBackend.VpnService ahead of use; a failure is logged and returned, never thrown.
  */
-public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
+public final class VpnWarmupJob extends r5.i_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final WireGuardController controller;
 
@@ -25,7 +26,7 @@ public final class VpnWarmupJob extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         return ((VpnWarmupJob) i(scope, continuation)).p(Unit.INSTANCE);

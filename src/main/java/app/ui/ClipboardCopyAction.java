@@ -7,13 +7,14 @@ import android.os.Build;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A two-mode clipboard action. The constructor's argument order picks the mode: (Context, String)
  * copies the text as is, and (String, Context) builds a device report with the text as the
  * version.
  */
-public final class ClipboardCopyAction implements x5.a_2 {
+public final class ClipboardCopyAction implements Function0<Object> {
 
     public final int mode;
 
@@ -30,7 +31,7 @@ public final class ClipboardCopyAction implements x5.a_2 {
      * Any mode other than 0 falls through to the report branch.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;

@@ -17,12 +17,14 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card for one connection profile, rendered as a three-argument function. All callbacks and state
  * holders are taken as-is from the caller, and the card reads the profile's fields on every pass.
  */
-public final class DeviceCard implements x5.f_2 {
+public final class DeviceCard implements Function3<Object, Object, Object, Object> {
 
     public final boolean showWarnings;
 
@@ -107,7 +109,7 @@ public final class DeviceCard implements x5.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // These profile fields are read once, up front. Prefixing a flag only reassigns the local
         // label; the profile itself is never modified.
         ConnectionProfile profile = this.profile;
@@ -525,7 +527,7 @@ public final class DeviceCard implements x5.f_2 {
                                     unbindAction = new ClickListener(profile, unbindTarget, unbindAsked, 2);
                                     composer.e0(unbindAction);
                                 }
-                                u0.q_2 unbindModifier = androidx.compose.foundation.a_2.e(unbindBackground, false, null, (x5.a_2) unbindAction, 7);
+                                u0.q_2 unbindModifier = androidx.compose.foundation.a_2.e(unbindBackground, false, null, (Function0) unbindAction, 7);
                                 p1.f0_2 boxPolicy = q.o_2.e(u0.b_2.h, false);
                                 int boxHash = i0.d_2.A(composer);
                                 q0.d_2 boxLocals = composer.y();
@@ -598,7 +600,7 @@ public final class DeviceCard implements x5.f_2 {
                 exportAction = new DeviceActionHandler(profile, exportTarget, 0);
                 composer.e0(exportAction);
             }
-            x5.a_2 exportClick = (x5.a_2) exportAction;
+            Function0 exportClick = (Function0) exportAction;
             // All three action buttons share the 28 dp size and the same 50%-alpha colours, with 8
             // dp spacers between them.
             float buttonSize = 28;
@@ -613,7 +615,7 @@ public final class DeviceCard implements x5.f_2 {
                 deleteAction = new DeviceActionHandler(profile, this.deleteTarget, 1);
                 composer.e0(deleteAction);
             }
-            f0.v2_2.e((x5.a_2) deleteAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
+            f0.v2_2.e((Function0) deleteAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
                     f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.deleteIcon, composer, 1572912);
             q.d_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, eightDp));
             // The single | makes every operand run on each pass. With || the remaining f calls
@@ -629,7 +631,7 @@ public final class DeviceCard implements x5.f_2 {
                 fieldsAction = new FieldChangeHandler(profile, nameField, peerField, vkHashesField, passwordField, workersField, portField, groupField, globalHashesField, editTarget, vkHashesState, passwordState, workersState, portState, groupState);
                 composer.e0(fieldsAction);
             }
-            f0.v2_2.e((x5.a_2) fieldsAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
+            f0.v2_2.e((Function0) fieldsAction, androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), false, null,
                     f0.v2_2.l(b1.s_2.b(0.5F, f0.v2_2.m(composer).r), f0.v2_2.m(composer).d(), composer), ComposableLambdas.editIcon, composer, 1572912);
             composer.s();
             composer.s();

@@ -2,12 +2,13 @@ package app.ui;
 
 import app.tunnel2.ConnectionProfile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A card's edit button: fills the edit fields from the profile and opens the editor for it (the
  * editor saves it).
  */
-public final class FieldChangeHandler implements x5.a_2 {
+public final class FieldChangeHandler implements Function0<Object> {
     public final ConnectionProfile profile;
     public final i0.z0_2 nameField;
     public final i0.z0_2 peerField;
@@ -43,7 +44,7 @@ public final class FieldChangeHandler implements x5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         nameField.setValue(profile.name);
         peerField.setValue(profile.peer);
         vkHashesField.setValue(profile.vkHashes);

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The manual-ports switch: stores the new state (ToggleSettingTask variant 1).
  */
-public final class ManualPortsToggleHandler implements x5.c_2 {
+public final class ManualPortsToggleHandler implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final int mode;
     public final PeerGroup peerGroup;
@@ -23,7 +24,7 @@ public final class ManualPortsToggleHandler implements x5.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingTask(peerGroup, (Boolean) arg, null, 1));
         return Unit.INSTANCE;
     }

@@ -9,13 +9,15 @@ import f0.d4;
 import f0.x5_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the ports settings block: one full-width text field, a row with the second and third
  * fields, a row with the fourth and fifth fields, then a row with a title and a switch for manual
  * ports. Every field and the switch share the same busy flag.
  */
-public final class PortsSettingsContent implements x5.f_2 {
+public final class PortsSettingsContent implements Function3<Object, Object, Object, Object> {
     public final CoroutineScope scope;
     public final PeerGroup peerGroup;
     public final i0.j2_2 busyKey;
@@ -45,7 +47,7 @@ public final class PortsSettingsContent implements x5.f_2 {
      * rebuilt or not.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         int changed = (Integer) changedArg;
         // The else branch runs only when bit 0 of changed is clear, bit 4 is set and composer.C()
@@ -85,7 +87,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 firstHandler = handler;
             }
             // This field sits outside the rows below, so it gets the full width on its own.
-            d4.a(firstValue, (x5.c_2) firstHandler, firstFieldModifier, firstEnabled, null, ComposableLambdas.serverPortLabel, ComposableLambdas.serverPortPlaceholder, null, null, false, null, null, null, true, 0, 0, firstFieldShape, null, composer, 14156160, 12582912, 6160176);
+            d4.a(firstValue, (Function1) firstHandler, firstFieldModifier, firstEnabled, null, ComposableLambdas.serverPortLabel, ComposableLambdas.serverPortPlaceholder, null, null, false, null, null, null, true, 0, 0, firstFieldShape, null, composer, 14156160, 12582912, 6160176);
 
             // First row: second and third fields
             u0.q_2 firstRowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -132,7 +134,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 secondHandler = new TextFieldChangeHandler(scope, localPortText, peerGroup, serverPortText, wireguardPortText, busyKey, turnPortText, dnsPortText, 1);
                 composer.e0(secondHandler);
             }
-            d4.a(secondValue, (x5.c_2) secondHandler, secondFieldModifier, secondEnabled, null, ComposableLambdas.localPortLabel, ComposableLambdas.localPortPlaceholder, null, null, false, null, null, null, true, 0, 0, secondFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(secondValue, (Function1) secondHandler, secondFieldModifier, secondEnabled, null, ComposableLambdas.localPortLabel, ComposableLambdas.localPortPlaceholder, null, null, false, null, null, null, true, 0, 0, secondFieldShape, null, composer, 14155776, 12582912, 6160176);
 
             String thirdValue = (String) wireguardPortText.getValue();
             u0.q_2 thirdFieldModifier = q.t0_2.a();
@@ -145,7 +147,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 composer.e0(handler);
                 thirdHandler = handler;
             }
-            d4.a(thirdValue, (x5.c_2) thirdHandler, thirdFieldModifier, thirdEnabled, null, ComposableLambdas.wireguardPortLabel, ComposableLambdas.wireguardPortPlaceholder, null, null, false, null, null, null, true, 0, 0, thirdFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(thirdValue, (Function1) thirdHandler, thirdFieldModifier, thirdEnabled, null, ComposableLambdas.wireguardPortLabel, ComposableLambdas.wireguardPortPlaceholder, null, null, false, null, null, null, true, 0, 0, thirdFieldShape, null, composer, 14155776, 12582912, 6160176);
             // Closes the first row. It must come after the third field, or that field ends up
             // outside the row.
             composer.p(true);
@@ -181,7 +183,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 fourthHandler = new TextFieldChangeHandler(scope, turnPortText, peerGroup, serverPortText, localPortText, wireguardPortText, busyKey, dnsPortText, 3);
                 composer.e0(fourthHandler);
             }
-            d4.a(fourthValue, (x5.c_2) fourthHandler, fourthFieldModifier, fourthEnabled, null, ComposableLambdas.turnPortLabel, ComposableLambdas.turnPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fourthFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(fourthValue, (Function1) fourthHandler, fourthFieldModifier, fourthEnabled, null, ComposableLambdas.turnPortLabel, ComposableLambdas.turnPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fourthFieldShape, null, composer, 14155776, 12582912, 6160176);
 
             String fifthValue = (String) dnsPortText.getValue();
             u0.q_2 fifthFieldModifier = q.t0_2.a();
@@ -194,7 +196,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 composer.e0(handler);
                 fifthHandler = handler;
             }
-            d4.a(fifthValue, (x5.c_2) fifthHandler, fifthFieldModifier, fifthEnabled, null, ComposableLambdas.dnsPortLabel, ComposableLambdas.dnsPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fifthFieldShape, null, composer, 14155776, 12582912, 6160176);
+            d4.a(fifthValue, (Function1) fifthHandler, fifthFieldModifier, fifthEnabled, null, ComposableLambdas.dnsPortLabel, ComposableLambdas.dnsPortPlaceholder, null, null, false, null, null, null, true, 0, 0, fifthFieldShape, null, composer, 14155776, 12582912, 6160176);
             // Closes the second row before the third row starts.
             composer.p(true);
 
@@ -232,7 +234,7 @@ public final class PortsSettingsContent implements x5.f_2 {
                 toggleHandler = new ManualPortsToggleHandler(scope, 0, peerGroup);
                 composer.e0(toggleHandler);
             }
-            androidx.compose.material3.a_2.a(manualPorts, (x5.c_2) toggleHandler, null, switchEnabled, null, composer, 0, 108);
+            androidx.compose.material3.a_2.a(manualPorts, (Function1) toggleHandler, null, switchEnabled, null, composer, 0, 108);
             // Closes the third row. It must stay after the switch.
             composer.p(true);
         } else {

@@ -10,12 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The profiles dropdown's items. Picking one makes it the active profile, fills the link field
  * (and the parsed subscription) from it, marks it picked and closes the menu.
  */
-public final class ProfileMenuContent implements x5.f_2 {
+public final class ProfileMenuContent implements Function3<Object, Object, Object, Object> {
     public final i0.j2_2 profiles;
     public final CoroutineScope scope;
     public final PeerGroup settings;
@@ -43,7 +44,7 @@ public final class ProfileMenuContent implements x5.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         List list = (List) profiles.getValue();
         for (int index = 0; index < list.size(); index++) {

@@ -32,8 +32,8 @@ fun showSubscriptionWrapper(modifier: u0.q_2?, contentPadding: q.m0_2?, arrangem
  * (profiles dropdown, link field, add button, tag line), then, once add is pressed with a valid
  * link, the confirmation that hands the parsed subscription to onConfirm; cancel calls onCancel.
  */
-fun showSubscriptionDialog(settings: PeerGroup, tunnelActive: Boolean, selectedTag: String, onConfirm: x5.c_2, onCancel: x5.c_2,
-    title: String, onDismiss: x5.c_2, scope: CoroutineScope, urlState: i0.j2_2, nameState: i0.j2_2, groupState: i0.j2_2,
+fun showSubscriptionDialog(settings: PeerGroup, tunnelActive: Boolean, selectedTag: String, onConfirm: Function1<Any?, Any?>, onCancel: Function1<Any?, Any?>,
+    title: String, onDismiss: Function1<Any?, Any?>, scope: CoroutineScope, urlState: i0.j2_2, nameState: i0.j2_2, groupState: i0.j2_2,
     errorState: i0.j2_2, context: Context, composer: i0.p_2, changed: Int) {
     val c = composer
     val manager = remember(c) { ProfileManager(context) }
@@ -52,16 +52,16 @@ fun showSubscriptionDialog(settings: PeerGroup, tunnelActive: Boolean, selectedT
         shown(c, 1, tunnelActive, false) { text(c, "Туннель активен: новые профили применятся после переподключения") }
         SubscriptionScreen(valid, urlState as i0.z0_2, scope, nameState as i0.z0_2, groupState as i0.z0_2, settings, selectedTag,
             selectedIndex, errorState as i0.z0_2, adding, parsed != null, names, profiles, picked, manager, context, picked, picked,
-            suggestedName).d(r.c_2.a, c, 0)
+            suggestedName).invoke(r.c_2.a, c, 0)
         shown(c, 2, adding.value == true && parsed != null, false) {
             text(c, "Добавить профилей: " + names.size + " («" + (nameState.value as String).ifEmpty { parsed!!.suggestedName } + "»)?")
             button(c, q0.a_2(-1060171430, false, DialogContentLambda(15))) {
                 adding.value = false
-                onConfirm.h(parsed)
-                onDismiss.h(parsed)
+                onConfirm(parsed)
+                onDismiss(parsed)
             }
             button(c, q0.a_2(1534573623, false, DialogContentLambda(16))) { adding.value = false }
         }
-        button(c, TunnelWidgetHelper.cancelLabel) { onCancel.h(null) }
+        button(c, TunnelWidgetHelper.cancelLabel) { onCancel(null) }
     }
 }

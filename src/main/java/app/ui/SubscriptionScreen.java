@@ -19,10 +19,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Column content of the subscription screen: an optional dropdown over the current list,
 // the URL field, the add button and the filtered tag line.
-public final class SubscriptionScreen implements x5.f_2 {
+public final class SubscriptionScreen implements Function3<Object, Object, Object, Object> {
     public final boolean isUrlValid;
     public final i0.z0_2 urlState;
     public final CoroutineScope scope;
@@ -66,7 +69,7 @@ public final class SubscriptionScreen implements x5.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when (changed & 0x11) is exactly 16, for example 0x10 or 0x30,
@@ -121,7 +124,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                     openValue = new SwitchButton(expanded, 7);
                     composer.e0(openValue);
                 }
-                x5.a_2 onOpen = (x5.a_2) openValue;
+                Function0 onOpen = (Function0) openValue;
                 u0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 52);
                 v.d_2 buttonShape = v.e_2.a(16);
                 q.m0_2 contentPadding = f0.z_2.a;
@@ -136,7 +139,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                     dismissValue = new SwitchButton(expanded, 8);
                     composer.e0(dismissValue);
                 }
-                x5.a_2 onDismiss = (x5.a_2) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 u0.q_2 menuModifier = androidx.compose.foundation.layout.c_2.d(modifier, 0.85F);
                 long outlineColor = b1.s_2.b(0.6F, ((f0.d1_2) composer.k(localColors)).B);
                 float cornerRadius = 20;
@@ -175,7 +178,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 onChangeValue = new UrlChangeHandler(settings, urlState, this.suggestedName, nameState, groupState, errorState, selectedIndex, selectedTag, scope);
                 composer.e0(onChangeValue);
             }
-            d4.a(url, (x5.c_2) onChangeValue, fieldModifier, false, null, SubscriptionComposables.urlLabel, SubscriptionComposables.urlPlaceholder, null, null, showError, null, null, null, true, 0, 0,
+            d4.a(url, (Function1) onChangeValue, fieldModifier, false, null, SubscriptionComposables.urlLabel, SubscriptionComposables.urlPlaceholder, null, null, showError, null, null, null, true, 0, 0,
                     fieldShape, fieldColors, composer, 14156160, 12582912, 1957688);
             i0.z0_2 dialogState = this.dialogState;
             boolean dialogChanged = composer.f(dialogState);
@@ -186,7 +189,7 @@ public final class SubscriptionScreen implements x5.f_2 {
                 addValue = new SwitchButton(dialogState, 9);
                 composer.e0(addValue);
             }
-            x5.a_2 onAdd = (x5.a_2) addValue;
+            Function0 onAdd = (Function0) addValue;
             u0.q_2 addModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 56);
             v.d_2 addShape = v.e_2.a(radius);
             q.m0_2 contentPadding = f0.z_2.a;

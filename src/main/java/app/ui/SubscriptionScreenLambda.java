@@ -5,13 +5,15 @@ import android.content.Context;
 
 import app.tunnel2.PeerGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that forwards its captured arguments to showSubscriptionDialog.
-public final class SubscriptionScreenLambda implements x5.e_2 {
+public final class SubscriptionScreenLambda implements Function2<Object, Object, Object> {
     public final i0.j2_2 groupState;
-    public final x5.c_2 onCancel;
-    public final x5.c_2 onConfirm;
-    public final x5.c_2 onDismiss;
+    public final Function1 onCancel;
+    public final Function1 onConfirm;
+    public final Function1 onDismiss;
     public final String selectedTag;
     public final PeerGroup settings;
     public final CoroutineScope scope;
@@ -26,7 +28,7 @@ public final class SubscriptionScreenLambda implements x5.e_2 {
      * The state parameters are stored into i0.j2_2 fields, so i0.z0_2 must be assignable to
      * i0.j2_2 for this to compile. Parameter order differs from field declaration order.
      */
-    public SubscriptionScreenLambda(PeerGroup settings, boolean tunnelActive, String selectedTag, x5.c_2 onConfirm, x5.c_2 onCancel, String title, x5.c_2 onDismiss, CoroutineScope scope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 groupState, i0.z0_2 errorState, Context context) {
+    public SubscriptionScreenLambda(PeerGroup settings, boolean tunnelActive, String selectedTag, Function1 onConfirm, Function1 onCancel, String title, Function1 onDismiss, CoroutineScope scope, i0.z0_2 urlState, i0.z0_2 nameState, i0.z0_2 groupState, i0.z0_2 errorState, Context context) {
         this.settings = settings;
         this.tunnelActive = tunnelActive;
         this.selectedTag = selectedTag;
@@ -43,7 +45,7 @@ public final class SubscriptionScreenLambda implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         int changed = (Integer) changedArg;
         // Arguments go out in constructor order, which showSubscriptionDialog depends on. The

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that forwards its captured arguments to showSubscriptionWrapper.
-public final class SubscriptionWrapper implements x5.e_2 {
+public final class SubscriptionWrapper implements Function2<Object, Object, Object> {
 
     public final q.i_2 arrangement;
     public final q.m0_2 contentPadding;
@@ -30,7 +31,7 @@ public final class SubscriptionWrapper implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         // The caller's changedArg is not used. The flags come from this.changed with bit 0 set (for
         // example 4 becomes 5) before i0.d_2.U, and mask is passed through unchanged.

@@ -11,9 +11,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 // Switch-merged coroutine bodies that copy the value of one state into another.
-public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
+public final class SyncStateCoroutine extends r5.i_2 implements Function2<Object, Object, Object> {
     /**
      * Selects the body that p runs. i copies it unchanged, and any value outside 0 to 8 behaves as
      * 9 in every switch.
@@ -62,7 +63,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements x5.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // All branches are identical: build a fresh instance, run its body once with the unit
         // value, then return the unit value. scope must be a CoroutineScope and completion a
         // Continuation, or the cast throws.

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Typing in one of the five port fields (index 0 to 4): shows the text and stores it as that port
  * setting (TextSettingTask variants 2 to 6; a text that is not a number is not stored).
  */
-public final class TextFieldChangeHandler implements x5.c_2 {
+public final class TextFieldChangeHandler implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final i0.z0_2 ownText;
     public final PeerGroup peerGroup;
@@ -36,7 +37,7 @@ public final class TextFieldChangeHandler implements x5.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         String text = (String) arg;
         ownText.setValue(text);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextSettingTask(peerGroup, text, null, 2 + index));

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Typing a subscription link: keeps the text, parses it into a ParsedSubscription (kept in the
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * becomes the name while none is given. A link is "profile://" with one profile (a JSON object) or
  * several (a JSON array) in URL-safe Base64, then optionally "#" and a name.
  */
-public final class UrlChangeHandler implements x5.c_2 {
+public final class UrlChangeHandler implements Function1<Object, Object> {
     private static final String SCHEME = "profile://";
 
     public final PeerGroup settings;
@@ -49,7 +50,7 @@ public final class UrlChangeHandler implements x5.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         String url = (String) arg;
         urlState.setValue(url);
         ParsedSubscription parsed = parse(url.trim());

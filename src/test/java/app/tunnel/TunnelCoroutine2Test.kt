@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowToast
 class TunnelCoroutine2Test {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** Runs the block the way withContext does: f(scope, continuation). */
-    private fun run(block: TunnelCoroutine2): Any? = runBlocking { suspendCoroutineUninterceptedOrReturn { block.f(this, it) } }
+    /** Runs the block the way withContext does: invoke(scope, continuation). */
+    private fun run(block: TunnelCoroutine2): Any? = runBlocking { suspendCoroutineUninterceptedOrReturn { block(this, it) } }
 
     @After
     fun resetShared() {
@@ -116,7 +116,7 @@ class TunnelCoroutine2Test {
         val controller = WireGuardController(context)
         controller.startTunnel("old")
         ConfigUpdates.latest.value = "new"
-        val reload = launch { suspendCoroutineUninterceptedOrReturn<Any?> { TunnelCoroutine2(controller, null, 7).f(this, it) } }
+        val reload = launch { suspendCoroutineUninterceptedOrReturn<Any?> { TunnelCoroutine2(controller, null, 7)(this, it) } }
         withTimeout(30_000) { while (WireGuardController.activeTunnel != null) yield() }
         reload.cancel()
         reload.join()

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** J23: ScreenContentLambda 8 and 9, the delimiter searches. */
 public class ScreenContentLambdaTest {
     private static String find(Object delimiters, int variant, CharSequence text, int start) {
-        Pair match = (Pair) new ScreenContentLambda(variant, delimiters).f(text, start);
+        Pair match = (Pair) new ScreenContentLambda(variant, delimiters).invoke(text, start);
         return match == null ? null : match.getFirst() + "+" + match.getSecond();
     }
 

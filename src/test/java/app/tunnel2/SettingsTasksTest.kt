@@ -29,13 +29,13 @@ class SettingsTasksTest {
     fun dispatcherTasksAreReadBackThroughAFreshPeerGroup() = runBlocking {
         val group = PeerGroup(context)
         coroutineScope {
-            ActionDispatcher(this, group, 0).h("vpn.example.org")
-            ActionDispatcher(this, group, 2).h("token-1")
-            ActionDispatcher(this, group, 1).h(true)
-            ActionDispatcher(this, group, 3).h(true)
-            ActionDispatcher(this, group, 4).h(true)
-            ActionDispatcher(this, group, 5).h(false)
-            ActionDispatcher(this, group, 6).h(true)
+            ActionDispatcher(this, group, 0)("vpn.example.org")
+            ActionDispatcher(this, group, 2)("token-1")
+            ActionDispatcher(this, group, 1)(true)
+            ActionDispatcher(this, group, 3)(true)
+            ActionDispatcher(this, group, 4)(true)
+            ActionDispatcher(this, group, 5)(false)
+            ActionDispatcher(this, group, 6)(true)
             i6.c0.p(this, null, 0, TextSettingTask(group, "4443", null, 2), 3)
             i6.c0.p(this, null, 0, TextSettingTask(group, "not a port", null, 3), 3)
         }

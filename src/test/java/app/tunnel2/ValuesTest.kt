@@ -56,6 +56,6 @@ class ValuesTest {
 
     @Test
     fun floatToLongMapperGivesTheRoundedPixelsAsXOfAnOffset() {
-        assertEquals(9L shl 32, (FloatToLongMapper(4.5f).h(m2.b_2(2f)) as m2.h_2).packed)
+        assertEquals(9L shl 32, (FloatToLongMapper(4.5f)(m2.b_2(2f)) as m2.h_2).packed)
     }
 }

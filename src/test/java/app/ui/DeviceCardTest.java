@@ -35,7 +35,7 @@ public class DeviceCardTest {
         i0.z0_2[] s = states;
         DeviceCard card = new DeviceCard(warnings, profile, pings, devices, s[0], s[1], s[2], s[3], s[4], s[5], s[5], s[6], s[6], s[7], s[7],
                 s[8], s[8], s[9], s[9], s[10], s[11], s[12], hashes);
-        return Screens.show((composer, changed) -> card.d(q.t0_2.b, composer, 0));
+        return Screens.show((composer, changed) -> card.invoke(q.t0_2.b, composer, 0));
     }
 
     private String title(String name) {

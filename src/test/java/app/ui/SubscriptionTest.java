@@ -94,7 +94,7 @@ public class SubscriptionTest {
     public void editDialogMovesTheProfileUp() throws Exception {
         ComposeView view = withProfiles();
         // The card's row holds the name's column, then the export, delete and edit buttons.
-        view.find("🇺🇸 USA").parent.parent.parent.children.get(1).children.get(2).onClick.b();
+        view.find("🇺🇸 USA").parent.parent.parent.children.get(1).children.get(2).onClick.invoke();
         Screens.settle();
         tap(view, "Выше");
         Screens.until(() -> view.print().indexOf("🇺🇸 USA") < view.print().indexOf("короткий путь"));
