@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** The suspend block a y.h_2 runner launches. */
-public final class f_2 extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Job previous;
     public final y.h_2 runner;
     public final int kind;
@@ -26,7 +27,7 @@ public final class f_2 extends r5.i_2 implements Function2<Object, Object, Objec
     }
 
     @Override
-    public Continuation i(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         f_2 block = new f_2(previous, runner, continuation, kind);
         block.scope = value;
         return block;
@@ -34,11 +35,11 @@ public final class f_2 extends r5.i_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        return ((f_2) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((f_2) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         switch (label) {

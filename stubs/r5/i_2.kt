@@ -1,5 +1,6 @@
-// Stand-in for kotlin's SuspendLambda under its minified name: i is create, p is invokeSuspend
-// (given the raw result, so throwOnFailure and the subclasses' own catch blocks see failures).
+// Stand-in for kotlin's SuspendLambda under its minified name, for Kotlin classes (which cannot
+// extend the real one; Java classes do): i is create, p is invokeSuspend (given the raw result, so
+// throwOnFailure and the subclasses' own catch blocks see failures).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package r5

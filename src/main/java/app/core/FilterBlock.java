@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The DataStore data flow's takeWhile test (kind 1): true for every state but the final one.
  */
-public final class FilterBlock extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class FilterBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object state;
 
@@ -18,7 +19,7 @@ public final class FilterBlock extends r5.i_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FilterBlock block = new FilterBlock(2, continuation, kind);
         block.state = value;
         return block;
@@ -26,11 +27,11 @@ public final class FilterBlock extends r5.i_2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((FilterBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((FilterBlock) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return !(state instanceof f3.d0);
     }

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A DataStore edit that records an event of a type for an item: the time is stored under
  * "type_id", replacing the time of the previous such event.
  */
-public final class RecordEventBlock extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class RecordEventBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
     public final String type;
     public final long time;
@@ -25,7 +26,7 @@ public final class RecordEventBlock extends r5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RecordEventBlock block = new RecordEventBlock(id, type, time, continuation);
         block.prefs = (MutablePreferences) value;
         return block;
@@ -33,11 +34,11 @@ public final class RecordEventBlock extends r5.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((RecordEventBlock) i(value, (Continuation) continuation)).p(Unit.INSTANCE);
+        return ((RecordEventBlock) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         prefs.set(PreferencesKeys.longKey(type + "_" + id), time);
         return Unit.INSTANCE;

@@ -37,12 +37,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * One class for ten jobs, picked by mode 0 to 9. i builds a fresh instance for the same mode and p
- * runs that mode's body.
+ * One class for ten jobs, picked by mode 0 to 9. create builds a fresh instance for the same mode
+ * and invokeSuspend runs that mode's body.
  */
-public final class BackgroundTask extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public Object receiver;
@@ -56,7 +57,7 @@ public final class BackgroundTask extends r5.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation i(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new BackgroundTask((Uri) receiver, (i0.e1_2) extra, continuation, 0);
@@ -64,7 +65,7 @@ public final class BackgroundTask extends r5.i_2 implements Function2<Object, Ob
                 return new BackgroundTask((BufferedReader) receiver, (Ref.LongRef) extra, continuation, 1);
             case 2:
                 // Modes 2, 3, 4, 6 and 9 keep only their extra at construction. The input passed
-                // to i becomes the receiver.
+                // to create becomes the receiver.
                 BackgroundTask reorderTask = new BackgroundTask((ArrayList) extra, continuation, 2);
                 reorderTask.receiver = input;
                 return reorderTask;
@@ -102,30 +103,30 @@ public final class BackgroundTask extends r5.i_2 implements Function2<Object, Ob
     public final Object invoke(Object input, Object continuation) {
         switch (mode) {
             case 0:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((MutablePreferences) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((MutablePreferences) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BackgroundTask) i((MutablePreferences) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((MutablePreferences) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BackgroundTask) i((f3.k0_2) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((f3.k0_2) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BackgroundTask) i((CoroutineScope) input, (Continuation) continuation)).p(Unit.INSTANCE);
+                return ((BackgroundTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object p(Object previousResult) {
+    public final Object invokeSuspend(Object previousResult) {
         boolean completed = true;
         Unit unit = Unit.INSTANCE;
         Object arg = extra;
@@ -332,7 +333,7 @@ public final class BackgroundTask extends r5.i_2 implements Function2<Object, Ob
     }
 
     /**
-     * Constructor for the modes whose receiver is set later by i.
+     * Constructor for the modes whose receiver is set later by create.
      */
     public BackgroundTask(Object value, Continuation continuation, int mode) {
         super(2, continuation);

@@ -1,8 +1,9 @@
 package app.tunnel2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheFlushContinuation extends r5.c_2 {
+public final class CacheFlushContinuation extends ContinuationImpl {
     public int stateBits;
     public final CacheStore cache;
     public Object result;
@@ -13,7 +14,7 @@ public final class CacheFlushContinuation extends r5.c_2 {
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Stores the resume value and sets the sign bit of stateBits before re-entering cache.a
         // with this same continuation.

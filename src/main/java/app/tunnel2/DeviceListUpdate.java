@@ -9,12 +9,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The variant picks which preference write p performs. f and i are the same for every variant and
- * only carry variant and name into a new copy.
+ * The variant picks which preference write invokeSuspend performs. invoke and create are the same
+ * for every variant and only carry variant and name into a new copy.
  */
-public final class DeviceListUpdate extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class DeviceListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int variant;
     public final String name;
@@ -32,72 +33,72 @@ public final class DeviceListUpdate extends r5.i_2 implements Function2<Object, 
         switch (variant) {
             case 0:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    DeviceListUpdate update = (DeviceListUpdate) i(preferences, continuation);
+                    DeviceListUpdate update = (DeviceListUpdate) create(preferences, continuation);
                     Unit unit = Unit.INSTANCE;
-                    update.p(unit);
+                    update.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -157,7 +158,7 @@ public final class DeviceListUpdate extends r5.i_2 implements Function2<Object, 
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         String empty = "";
         int index = 0;
         Unit unit = Unit.INSTANCE;

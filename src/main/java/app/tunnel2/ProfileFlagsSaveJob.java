@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Saves the profile name and the global-hashes flag in one store scope; i makes a fresh job bound
- * to the given scope with both values.
+ * Saves the profile name and the global-hashes flag in one store scope; create makes a fresh job
+ * bound to the given scope with both values.
  */
-public final class ProfileFlagsSaveJob extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class ProfileFlagsSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String profileName;
     public final boolean useGlobalHashes;
@@ -25,18 +26,18 @@ public final class ProfileFlagsSaveJob extends r5.i_2 implements Function2<Objec
     public final Object invoke(Object value, Object completion) {
         MutablePreferences scope = (MutablePreferences) value;
         Continuation continuation = (Continuation) completion;
-        return ((ProfileFlagsSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
+        return ((ProfileFlagsSaveJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProfileFlagsSaveJob flagsSaveJob = new ProfileFlagsSaveJob(profileName, useGlobalHashes, continuation);
         flagsSaveJob.scope = value;
         return flagsSaveJob;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         MutablePreferences scope = (MutablePreferences) this.scope;
         ResultKt.throwOnFailure(result);
         // Both values use single keys, with no alternate key as in ProfileSaveJob; the name is

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Writes one profile's peer settings to the preference store; i makes a fresh job bound to the
- * given scope with the same captured values.
+ * Writes one profile's peer settings to the preference store; create makes a fresh job bound to
+ * the given scope with the same captured values.
  */
-public final class ProfileSaveJob extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class ProfileSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PrefKeys repository;
     public final String profileId;
@@ -31,18 +32,18 @@ public final class ProfileSaveJob extends r5.i_2 implements Function2<Object, Ob
     public final Object invoke(Object value, Object completion) {
         MutablePreferences scope = (MutablePreferences) value;
         Continuation continuation = (Continuation) completion;
-        return ((ProfileSaveJob) i(scope, continuation)).p(Unit.INSTANCE);
+        return ((ProfileSaveJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProfileSaveJob job = new ProfileSaveJob(this.repository, this.profileId, this.peerAddress, this.password, this.hashes, continuation);
         job.scope = value;
         return job;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         MutablePreferences scope = (MutablePreferences) this.scope;
         ResultKt.throwOnFailure(result);
         PrefKeys prefKeys = this.repository;

@@ -83,7 +83,7 @@ public final class ServerGroup {
      * The saved profiles of the folder groupId (all of them for null); suspends through
      * loadProfiles, whose defaults here are empty texts, one worker per hash and port 0.
      */
-    public Object load(Object groupId, r5.c_2 continuation) {
+    public Object load(Object groupId, ContinuationImpl continuation) {
         StateResumeOuter resume;
         if (continuation instanceof StateResumeOuter resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resume = resumed;

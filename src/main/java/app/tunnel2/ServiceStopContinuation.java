@@ -1,10 +1,12 @@
 package app.tunnel2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.core.WireGuardController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class ServiceStopContinuation extends r5.c_2 {
+public final class ServiceStopContinuation extends ContinuationImpl {
     public int stateBits;
     public int label;
     public final WireGuardController controller;
@@ -17,7 +19,7 @@ public final class ServiceStopContinuation extends r5.c_2 {
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit goes on label here, not stateBits; stateBits is left unchanged before
         // re-entering controller.stop.

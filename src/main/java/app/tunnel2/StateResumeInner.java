@@ -1,8 +1,9 @@
 package app.tunnel2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateResumeInner extends r5.c_2 {
+public final class StateResumeInner extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -14,7 +15,7 @@ public final class StateResumeInner extends r5.c_2 {
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Marks state with the sign bit, then re-enters owner.a with this instance.
         this.state |= Integer.MIN_VALUE;

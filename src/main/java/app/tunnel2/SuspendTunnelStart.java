@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the tunnel again (SyncStateCoroutine 5): the running TunnelService connects with the
  * saved settings inside this job, so cancelling the job cancels the start.
  */
-public final class SuspendTunnelStart extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class SuspendTunnelStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object scope;
     public int label;
@@ -25,18 +26,18 @@ public final class SuspendTunnelStart extends r5.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SuspendTunnelStart) i(value, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((SuspendTunnelStart) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SuspendTunnelStart start = new SuspendTunnelStart(2, continuation, variant);
         start.scope = value;
         return start;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             TunnelService service = TunnelService.running;

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores a text typed in the settings: variant 0 the server address, 1 the VK token, 2 to 6 the
  * five port fields (as a number; a text that is not one is not stored).
  */
-public final class TextSettingTask extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class TextSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final Preferences.Key[] KEYS = {PeerGroup.SERVER_ADDRESS, PeerGroup.VK_TOKEN, PeerGroup.SERVER_PORT,
             PeerGroup.LOCAL_PROXY_PORT, PeerGroup.WIREGUARD_PORT, PeerGroup.TURN_PORT, PeerGroup.DNS_PORT};
     public Object scope;
@@ -29,18 +30,18 @@ public final class TextSettingTask extends r5.i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TextSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((TextSettingTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TextSettingTask task = new TextSettingTask(group, text, continuation, variant);
         task.scope = value;
         return task;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

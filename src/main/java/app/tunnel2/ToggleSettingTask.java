@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores a switch of the settings through RetryUpdateCheck: variants 0 to 4 its five flags, the
  * flag-first form (variant 5) the automatic update check.
  */
-public final class ToggleSettingTask extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class ToggleSettingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public int label;
     public final PeerGroup group;
@@ -31,18 +32,18 @@ public final class ToggleSettingTask extends r5.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ToggleSettingTask) i(value, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((ToggleSettingTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ToggleSettingTask task = new ToggleSettingTask(group, enabled, continuation, variant);
         task.scope = value;
         return task;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

@@ -12,11 +12,12 @@ import com.wireguard.android.backend.GoBackend;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts GoBackend.VpnService ahead of use; a failure is logged and returned, never thrown.
  */
-public final class VpnWarmupJob extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class VpnWarmupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WireGuardController controller;
 
@@ -29,18 +30,18 @@ public final class VpnWarmupJob extends r5.i_2 implements Function2<Object, Obje
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
-        return ((VpnWarmupJob) i(scope, continuation)).p(Unit.INSTANCE);
+        return ((VpnWarmupJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         VpnWarmupJob job = new VpnWarmupJob(this.controller, continuation);
         job.scope = value;
         return job;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         Object outcome;

@@ -12,12 +12,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Switch-merged coroutine bodies that copy the value of one state into another.
-public final class SyncStateCoroutine extends r5.i_2 implements Function2<Object, Object, Object> {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body that p runs. i copies it unchanged, and any value outside 0 to 8 behaves as
-     * 9 in every switch.
+     * Selects the body that invokeSuspend runs. create copies it unchanged, and any value outside 0
+     * to 8 behaves as 9 in every switch.
      */
     public final int variant;
     public final i0.z0_2 dataState;
@@ -35,7 +36,7 @@ public final class SyncStateCoroutine extends r5.i_2 implements Function2<Object
     }
 
     @Override
-    public final Continuation i(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // value is ignored. Each call returns a new instance over the same two states, with the same
         // variant and the new completion.
         switch (this.variant) {
@@ -69,70 +70,70 @@ public final class SyncStateCoroutine extends r5.i_2 implements Function2<Object
         // Continuation, or the cast throws.
         switch (this.variant) {
             case 0: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SyncStateCoroutine coroutine = (SyncStateCoroutine) i((CoroutineScope) scope, (Continuation) completion);
+                SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
