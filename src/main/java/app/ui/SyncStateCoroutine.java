@@ -8,7 +8,6 @@ import app.tunnel2.TunnelState;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
